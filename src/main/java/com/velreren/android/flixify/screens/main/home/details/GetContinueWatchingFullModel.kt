@@ -1,0 +1,29 @@
+package com.velreren.android.flixify.screens.main.home.details
+
+import com.velreren.android.flixify.data.model.home.ContinueWatchingModel
+import com.velreren.android.flixify.utils.castError
+import retrofit2.Response
+
+suspend fun getContinueWatchingFullModel(isRefresh: Boolean) : Response<ContinueWatchingModel> {
+    var page = 1
+    var response = HomeDetailsRepository.api.makeContinueWatchingNotPagedRequest(page = page, refresh = isRefresh).await()
+    // Only a failure of the first page is thrown; a failed later page just ends the loop with the
+    // items merged so far.
+    if (!response.isSuccessful) throw IllegalStateException("${castError(response).message}")
+    // One page is enough when total is below itemsPerPage.
+    if (response.body()?.total ?: 0 < (response.body()?.itemsPerPage ?: 0) * page) return response
+    page += 1
+    var response2 = HomeDetailsRepository.api.makeContinueWatchingNotPagedRequest(page = page, refresh = isRefresh).await()
+    while (response2.isSuccessful) {
+        response.body()?.itemsPerPage = response2.body()?.itemsPerPage ?: 0
+        response.body()?.total = response2.body()?.total ?: 0
+        // Each page's items are appended to the first body; total and itemsPerPage take the latest
+        // page's values.
+        response.body()?.items = response.body()?.items?.toMutableList()?.apply { addAll(response2.body()?.items ?: arrayListOf()) }?.toList() ?: listOf()
+        // For example, total 25 with 10 per page returns after page 3, since 25 < 30.
+        if (response.body()?.total ?: 0 < (response.body()?.itemsPerPage ?: 0) * page) return response
+        page += 1
+        response2 = HomeDetailsRepository.api.makeContinueWatchingNotPagedRequest(page = page, refresh = isRefresh).await()
+    }
+    return response
+}

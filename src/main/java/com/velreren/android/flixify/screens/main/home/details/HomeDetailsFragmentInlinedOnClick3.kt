@@ -1,0 +1,17 @@
+package com.velreren.android.flixify.screens.main.home.details
+
+import android.view.View
+import com.google.android.material.button.MaterialButton
+import io.reactivex.functions.Consumer
+
+class HomeDetailsFragmentInlinedOnClick3<T> (
+        private val clickedView: View,
+        private val fragment: HomeDetailsFragment
+) : Consumer<Object> {
+    override fun accept(it: Object) {
+        clickedView as MaterialButton
+        // The flag is set first, and is set even when adapterContinue is null.
+        fragment.viewModel.setSelectAllTriggered(true)
+        fragment.adapterContinue?.selectAll()
+    }
+}

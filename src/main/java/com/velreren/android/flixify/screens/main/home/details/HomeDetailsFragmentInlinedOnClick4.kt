@@ -1,0 +1,16 @@
+package com.velreren.android.flixify.screens.main.home.details
+
+import android.view.View
+import com.google.android.material.button.MaterialButton
+
+class HomeDetailsFragmentInlinedOnClick4(
+        private val clickedView: View,
+        private val fragment: HomeDetailsFragment
+) : View.OnClickListener {
+    override fun onClick(it: View) {
+        clickedView as MaterialButton
+        // The flag is set first, and even when adapterContinue is null.
+        fragment.viewModel.setSelectAllTriggered(true)
+        fragment.adapterContinue?.selectAll()
+    }
+}

@@ -1,0 +1,20 @@
+package com.velreren.android.flixify.screens.main.movie.series
+
+import android.view.View
+import android.widget.FrameLayout
+import io.reactivex.functions.Consumer
+
+/**
+ * A class, instance of which is assigned to the back presses.
+ */
+class BackPressedConsumer<J>(private val thisOnClick: View, private val seriesFragment: SeriesFragment) :
+  Consumer<J> {
+
+  override fun accept(t: J) {
+    // The cast requires thisOnClick to be a FrameLayout. It throws otherwise.
+    val clickedLayout = thisOnClick as FrameLayout
+
+    // The emitted value is ignored.
+    seriesFragment.onBackPressed()
+  }
+}

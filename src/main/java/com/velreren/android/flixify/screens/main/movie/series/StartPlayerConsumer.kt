@@ -1,0 +1,18 @@
+package com.velreren.android.flixify.screens.main.movie.series
+
+import androidx.appcompat.widget.AppCompatButton
+import android.view.View
+import io.reactivex.functions.Consumer
+
+/**
+ * Same action as StartPlayerClickListener, but fed by an RxJava stream; the emitted item t is
+ * ignored.
+ */
+class StartPlayerConsumer(private val target: View, private val fragment: SeriesFragment): Consumer<Any> {
+
+    override fun accept(t: Any?) {
+        val view = target as AppCompatButton
+        // First parameter keeps its default, the flag is passed explicitly
+        fragment.startPlayer(isTrailer = false)
+    }
+}

@@ -1,0 +1,16 @@
+package com.velreren.android.flixify.screens.main.movie.series
+
+import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
+
+/**
+ * Success refreshes dialog statuses for this id; failure clears the view model's progress flag.
+ */
+class UnmarkWatchedResponse(private val id : String,private val consumer: MarkWatchedConsumer<Any>) : MovieSharedViewModel.IOnResponseDefault {
+    override fun onAllOk() {
+        consumer.owner.screen.fragment.updateMovieStatusesForDialog(id,consumer.sheetViewBinding.root)
+    }
+
+    override fun onError() {
+        consumer.owner.screen.fragment.viewModel.progress.set(false)
+    }
+}

@@ -1,0 +1,21 @@
+package com.velreren.android.flixify.screens.main.profile
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatButton
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
+
+class HelpClickListener(
+    private val targetView: View,
+    private val fragment: ProfileFragment
+): View.OnClickListener {
+    override fun onClick(v: View?) {
+        // v is ignored; throws ClassCastException unless targetView is an AppCompatButton.
+        targetView as AppCompatButton
+        val action = ProfileFragmentDirections.actionProfileFragmentToHelpFragment()
+        // Navigation is deferred to the fragment's scope.
+        fragment.coroutineScope.launch {
+            fragment.findNavController().navigate(action)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.velreren.android.flixify.screens.main.profile
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatButton
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
+
+/**
+ * Needs the fragment's coroutine scope, which it uses to run the navigation.
+ */
+class ProfileFragmentCalendarClickListener(
+    private val clickedView: View?,
+    private val fragment: ProfileFragment
+) :
+    View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Transforming view.
+        @Suppress("UNUSED_VARIABLE") val targetView = clickedView as AppCompatButton?
+
+        val directions = ProfileFragmentDirections.actionProfileFragmentToCalendarFragment()
+
+        // Navigate to calendar fragment
+        fragment.getCoroutineScope().launch { fragment.findNavController().navigate(directions) }
+    }
+}

@@ -1,0 +1,98 @@
+package com.velreren.android.flixify.screens.main.profile.items.requests.item.fragment
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import com.jakewharton.rxbinding2.view.RxView
+import com.velreren.android.flixify.R
+import com.velreren.android.flixify.data.model.common.Task
+import com.velreren.android.flixify.data.model.common.TaskStatus
+import com.velreren.android.flixify.helpers.TaskObserver
+import com.velreren.android.flixify.screens.common.BaseFragment
+import com.velreren.android.flixify.screens.main.MainActivity
+import com.velreren.android.flixify.screens.main.lists.item.WatchLaterViewModel
+import com.velreren.android.flixify.screens.main.movie.CommonMovieActions
+import com.velreren.android.flixify.screens.main.profile.items.requests.adapter.RequestsAdapter
+import com.velreren.android.flixify.screens.main.profile.items.requests.item.viewModel.RequestedViewModel
+import com.velreren.android.flixify.databinding.FragmentRequestedBinding
+import com.velreren.android.flixify.utils.getErrorMessage
+import com.velreren.android.flixify.utils.toast
+import com.trello.rxlifecycle3.kotlin.bindToLifecycle
+import com.xmartlabs.fountain.NetworkState
+import kotlinx.android.synthetic.main.fragment_requested.*
+import java.util.concurrent.TimeUnit
+
+class RequestedFragment : BaseFragment<MainActivity, FragmentRequestedBinding, RequestedViewModel>() {
+
+    private val adapter = RequestsAdapter(
+        coroutineScope,
+        { viewModel.retryRequestsItems() },
+        object : RequestsAdapter.UpvoteDownvoteClickListener {
+            override fun upvote(id: String) {
+                viewModel.upvoteMovie(id)
+            }
+
+            override fun downvote(id: String) {
+                viewModel.downvoteMovie(id)
+            }
+        },
+        object : WatchLaterViewModel.IOnImdbClickListener {
+            override fun onImdbClick(id: String) {
+                CommonMovieActions.openImdbSite(requireContext(), id)
+            }
+        })
+
+    override fun onViewCreated() {
+        binding.viewModel = viewModel
+
+        rvRequested.adapter = adapter
+        viewModel.myRequests.observe(viewLifecycleOwner, Observer {
+            adapter.submitList(it)
+        })
+
+        viewModel.networkStateRequest.observe(viewLifecycleOwner, Observer { onNetworkState(it) })
+        viewModel.refreshStateRequests.observe(viewLifecycleOwner, TaskObserver(arrayOf(TaskStatus.SUCCESS)) { onRefreshState(it) })
+
+        btnTryAgainRequested.apply {
+            RxView.clicks(this).bindToLifecycle(this)
+                .throttleFirst(200L, TimeUnit.MILLISECONDS)
+                .subscribe({ viewModel.retryRequestsItems() }, { it.printStackTrace() })
+        }
+    }
+
+
+    private fun onRefreshState(task: Task<NetworkState>) {
+        (task.data as? NetworkState.Error)?.let { error ->
+            val message = getErrorMessage(error.exception)
+            if (error.isFirstPage) {
+                requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequested)?.text = message
+                viewModel.isError.set(true)
+            } else {
+                toast(message)
+                viewModel.isError.set(false)
+            }
+        }
+    }
+
+    private fun onNetworkState(networkState: NetworkState) {
+        viewModel.isInInitialProgress.set((networkState as? NetworkState.Loading)?.isFirstPage ?: false)
+
+        if (!networkState.isFirstPage) {
+            adapter.networkState = networkState
+        }
+        val error = networkState as? NetworkState.Error
+        if (error != null && error.isFirstPage) {
+            requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequested)?.text = getErrorMessage((networkState as NetworkState.Error).exception)
+            viewModel.isError.set(true)
+        } else {
+            viewModel.isError.set(false)
+        }
+    }
+
+    override val layoutRes: Int = R.layout.fragment_requested
+    override fun provideViewModel(): RequestedViewModel = ViewModelProviders.of(this).get(RequestedViewModel::class.java)
+
+    companion object {
+        val newInstance: RequestedFragment get() = RequestedFragment()
+    }
+}

@@ -1,0 +1,18 @@
+package com.velreren.android.flixify.screens.main.videoplayer
+
+import android.view.View
+import com.google.android.material.button.MaterialButton
+
+/**
+ * playWhenReady is forced true first, so startPlayer(false) begins with playback enabled.
+ */
+internal class PlayClickListener(
+    private val clickedView: View,
+    private val activity: VideoActivity
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        clickedView as MaterialButton
+        activity.playerHolder.setPlayWhenReady(true)
+        activity.startPlayer(false)
+    }
+}

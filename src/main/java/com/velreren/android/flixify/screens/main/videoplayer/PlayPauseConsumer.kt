@@ -1,0 +1,20 @@
+package com.velreren.android.flixify.screens.main.videoplayer
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageButton
+import io.reactivex.functions.Consumer
+
+/**
+ * This toggles playWhenReady and then resets auto-hide. The order matters because the reset reads
+ * the newly toggled value.
+ */
+internal class PlayPauseConsumer<T : Any>(
+    private val clickedView: View,
+    private val activity: VideoActivity
+) : Consumer<T> {
+    override fun accept(t: T) {
+        clickedView as AppCompatImageButton
+        activity.playerHolder.togglePlayWhenReady()
+        activity.resetAutoHideControls(activity.playerHolder.isMediaPlayWhenReady())
+    }
+}
