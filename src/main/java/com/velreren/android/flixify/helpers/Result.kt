@@ -11,12 +11,12 @@ sealed class Result<out SuccessType, out ErrorType> {
     fun <T, R> map(transformer: (Result<SuccessType, ErrorType>) -> Result<T, R>): Result<T, R>
             = transformer(this)
 
-    data class Success<out SuccessType>(var data: SuccessType) : Result<SuccessType, Nothing>()
+    data class Success<out SuccessType>(val data: SuccessType) : Result<SuccessType, Nothing>()
 
     /**
      * The errorMessage default is looked up each time an Error is built without one.
      */
-    data class Error<out ErrorType>(val error: ErrorType? = null, var errorMessage: String = R.string.error_technical.getString(), val exception : Exception? = null) : Result<Nothing, ErrorType>()
+    data class Error<out ErrorType>(val error: ErrorType? = null, var errorMessage: String = getString(R.string.error_technical), val exception : Exception? = null) : Result<Nothing, ErrorType>()
 
     val isSuccess
         get() = this is Success

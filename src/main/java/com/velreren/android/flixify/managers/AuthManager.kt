@@ -44,7 +44,7 @@ object AuthManager {
     /**
      * Any stored cookie counts, including a list holding only the profile id cookie.
      */
-    fun isAuthorized(): Boolean = cookie.isNotEmpty()
+    val isAuthorized: Boolean get() = cookie.isNotEmpty()
 
     val cookie: List<Cookie>
         get() = Hawk.get(COOKIE_ALIAS, mutableListOf<Cookie>())

@@ -1,5 +1,6 @@
 package com.velreren.android.flixify.managers
 
+import com.velreren.android.flixify.data.db.DatabaseApi
 import com.velreren.android.flixify.data.type.DownloadStatus
 import com.velreren.android.flixify.utils.oneShouldEquals
 import com.velreren.android.flixify.utils.print
@@ -8,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun clearRedundantFiles() {
-    val downloadingItems = withContext(Dispatchers.IO, { loadMovies() })
+    val downloadingItems = withContext(Dispatchers.IO, { DatabaseApi.db.movieDao().getAll() })
     try {
         // Removes a downloaded file whose movie is gone or whose download failed or was canceled
         val ensuredPassive = { file: File ->

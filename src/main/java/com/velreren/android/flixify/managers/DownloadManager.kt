@@ -28,37 +28,37 @@ import kotlinx.coroutines.withContext
 
 object DownloadManager {
 
-    private val downloadManager: SystemDownloadManager =
+    internal val downloadManager: SystemDownloadManager =
         App.instance.getSystemService(Context.DOWNLOAD_SERVICE) as SystemDownloadManager
 
     /**
      * Path of the app's files folder on the first removable volume, or an empty string when no
      * removable volume is found.
      */
-    private val EXTERNAL_STORAGE_SD_DIR: String = getExternalCardDirectory()?.let {
+    internal val EXTERNAL_STORAGE_SD_DIR: String = getExternalCardDirectory()?.let {
         it.path + "/android/data/" + App.instance.packageName + "/files/"
     } ?: ""
     /**
      * getExternalFilesDir returns null when shared storage is unavailable, so this falls back to
      * an empty string.
      */
-    private val EXTERNAL_STORAGE_DIR: String = App.instance.getExternalFilesDir("")?.path ?: ""
+    internal val EXTERNAL_STORAGE_DIR: String = App.instance.getExternalFilesDir("")?.path ?: ""
 
     fun startDownload(item: DownloadingItem) {
         // Fire and forget on GlobalScope: the work is tied to no lifecycle and the caller gets no
         // result or error.
         GlobalScope.launch(Dispatchers.IO) {
-            startDownloadTask(item)
+            startDownloadItem(item)
         }
     }
 
-    private fun getItemName(item: DownloadingItem) =
+    internal fun getItemName(item: DownloadingItem) =
         item.movieId + FILE_END
 
     /**
      * Example: movie "42", subtitle "en" gives "42---en.vtt".
      */
-    private fun getItemSubName(movieId: String, subId: String) =
+    internal fun getItemSubName(movieId: String, subId: String) =
         movieId + FILE_SUB_SEPARATOR + subId + FILE_SUB_END
 
 
@@ -198,13 +198,13 @@ object DownloadManager {
 
     fun updateMovieDownloadStatus(movieId: String, updateProgress: Boolean = true) {
         GlobalScope.launch(Dispatchers.IO) {
-            updateMovieDownloadStatusTask(movieId, updateProgress)
+            UpdateMovieDownloadStatus(movieId, updateProgress)()
         }
     }
 
     fun updateMovieDownloadProgress(movieId: String) {
         GlobalScope.launch(Dispatchers.IO) {
-            updateMovieDownloadProgressTask(movieId)
+            UpdateMovieDownloadProgress(movieId)()
         }
     }
 
@@ -241,14 +241,14 @@ object DownloadManager {
 
     fun updateAllDownloadsStatuses(updateProgress: Boolean) {
         GlobalScope.launch(Dispatchers.IO) {
-            updateAllDownloadsStatusesTask(updateProgress)
+            runUpdateAllDownloadsStatuses(updateProgress)
         }
 
     }
 
     fun updateAllDownloadsProgress() {
         GlobalScope.launch(Dispatchers.IO) {
-            updateAllDownloadsProgressTask()
+            runUpdateAllDownloadsProgress()
         }
 
 
@@ -259,7 +259,7 @@ object DownloadManager {
             // Movies are read once before the scan, so rows added during the scan are not seen and
             // their files count as unowned.
             val movies = withContext(Dispatchers.IO) {
-                DatabaseApi.db.movieDao.getAll()
+                DatabaseApi.db.movieDao().getAll()
             }
             errorSafetyPassive {
                 // Removes files of failed or canceled downloads and files that belong to no stored movie
@@ -310,12 +310,8 @@ object DownloadManager {
     private const val MAX_DOWNLOADING = 3
 
     private const val STORAGE_PATH = ".downloads/"
-    /**
-     * Const vals are resolved at compile time, so using SUB_DIR_NAME before its declaration is
-     * fine.
-     */
-    private const val STORAGE_PATH_SUB = STORAGE_PATH + SUB_DIR_NAME + "/"
     private const val SUB_DIR_NAME = "sub"
+    private const val STORAGE_PATH_SUB = STORAGE_PATH + SUB_DIR_NAME + "/"
     private const val FILE_SUB_SEPARATOR = "---"
     private const val FILE_END = ".mp4"
     private const val FILE_SUB_END = ".vtt"

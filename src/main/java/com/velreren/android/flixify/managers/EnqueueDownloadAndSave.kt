@@ -106,18 +106,18 @@ class EnqueueDownloadAndSave(item: DownloadingItem, destination: Ref.ObjectRef<F
         this.path = this@EnqueueDownloadAndSave.path.element!!.path
         this.status = DownloadStatus.DOWNLOADING
         // This replaces the item's subtitles with the local-path copies.
-        this.item = this@EnqueueDownloadAndSave.item.apply { this.subtitles = subtitles }
+        this.item = this@EnqueueDownloadAndSave.item.apply { this.subtitles = HashMap(subtitles) }
       })
     } else {
       val entity =
           MovieEntity(
               downloadId = downloadId,
               subtitlesDownloadIds = subtitlesDownloadIds,
-              ownerIds =
+              userIds =
                   listOf(ProfileManager.profile?.id ?: ""),
               path = path.element!!.path,
               status = DownloadStatus.DOWNLOADING,
-              item = item.apply { this.subtitles = subtitles })
+              item = item.apply { this.subtitles = HashMap(subtitles) })
       DatabaseApi.db.movieDao().insert(entity)
     }
   }

@@ -9,6 +9,7 @@ import com.velreren.android.flixify.data.model.filters.Genre
 import com.velreren.android.flixify.data.model.filters.Sort
 import com.velreren.android.flixify.data.type.GenreType
 import com.velreren.android.flixify.data.type.MovieOrderType
+import com.velreren.android.flixify.utils.parcelableCreator
 import java.util.Calendar
 
 object FiltersManager {
@@ -36,11 +37,11 @@ object FiltersManager {
 
     fun isFiltersDefault() = isGenresDefault() && isYearsDefault() && isRatingDefault()
 
-    fun getFilters() = Filters(
-        getActiveSort(),
-        getActiveGenres(),
-        getYears(),
-        getRating(),
+    val filters get() = Filters(
+        activeSort,
+        activeGenres,
+        years,
+        rating,
         isFiltersDefault()
     )
 
@@ -76,13 +77,13 @@ object FiltersManager {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Filters> {
                 override fun createFromParcel(parcel: Parcel): Filters? {
-                    val sort = Sort.CREATOR.createFromParcel(parcel)
+                    val sort = parcelableCreator<Sort>().createFromParcel(parcel)
                     // The count written ahead of the genres sizes the list. A count of zero gives
                     // an empty list.
                     val size = parcel.readInt()
                     val genres = ArrayList<Genre>(size)
                     repeat(size) {
-                        genres.add(Genre.CREATOR.createFromParcel(parcel))
+                        genres.add(parcelableCreator<Genre>().createFromParcel(parcel))
                     }
                     return Filters(
                         sort,
@@ -111,13 +112,13 @@ object FiltersManager {
         Sort(MovieOrderType.RECENTLY_ADDED, false),
     )
 
-    fun getSorts(): List<Sort> = Hawk.get(SORT_ALIAS, getAvailableSorts())
+    val sorts: List<Sort> get() = Hawk.get(SORT_ALIAS, getAvailableSorts())
 
     /**
      * Throws NoSuchElementException if the stored list has no active entry. The default list keeps
      * TRENDING active.
      */
-    fun getActiveSort() = getSorts().first { it.isActive }
+    val activeSort get() = sorts.first { it.isActive }
 
     fun updateSorts(newSorts: List<Sort>) = Hawk.put(SORT_ALIAS, newSorts)
 
@@ -126,7 +127,7 @@ object FiltersManager {
 
     private const val GENRES_ALIAS = "GENRES_ALIAS"
 
-    fun getAvailableGenres() = listOf(
+    val availableGenres get() = listOf(
         Genre(GenreType.ACTION,R.drawable.ic_genre_action),
         Genre(GenreType.ADVENTURE,R.drawable.ic_genre_adventure),
         Genre(GenreType.ANIMATION,R.drawable.ic_genre_animation),
@@ -147,19 +148,19 @@ object FiltersManager {
         Genre(GenreType.WESTERN,R.drawable.ic_genre_western),
     )
 
-    fun getGenres(): List<Genre> = Hawk.get(GENRES_ALIAS, getAvailableGenres())
+    val genres: List<Genre> get() = Hawk.get(GENRES_ALIAS, availableGenres)
 
-    fun getActiveGenres() = getGenres().filter { it.isActive }
+    val activeGenres get() = genres.filter { it.isActive }
 
     fun updateGenres(genres: List<Genre>) = Hawk.put(GENRES_ALIAS, genres)
 
-    fun resetGenres() = Hawk.put(GENRES_ALIAS, getAvailableGenres())
+    fun resetGenres() = Hawk.put(GENRES_ALIAS, availableGenres)
 
     /**
      * Compares by Genre equality and list order, so the stored list must keep the order of
      * getAvailableGenres.
      */
-    fun isGenresDefault() = getActiveGenres() == getAvailableGenres().filter { it.isActive }
+    fun isGenresDefault() = activeGenres == availableGenres.filter { it.isActive }
 
 
     private const val YEAR_ALIAS = "YEAR_ALIAS"
@@ -175,15 +176,15 @@ object FiltersManager {
 
     private fun getDefaultYears() = Pair(MIN_YEAR, MAX_YEAR)
 
-    fun getAvailableYearsRange() = getDefaultYears()
+    val availableYearsRange get() = getDefaultYears()
 
-    fun getYears(): Pair<Int, Int> = Hawk.get(YEAR_ALIAS, getDefaultYears())
+    val years: Pair<Int, Int> get() = Hawk.get(YEAR_ALIAS, getDefaultYears())
 
     fun updateYears(fromToPair: Pair<Int, Int>) = Hawk.put(YEAR_ALIAS, fromToPair)
 
     fun resetYears() = Hawk.put(YEAR_ALIAS, getDefaultYears())
 
-    fun isYearsDefault() = getDefaultYears() == getYears()
+    fun isYearsDefault() = getDefaultYears() == years
 
 
     private const val RATING_ALIAS = "RATING_ALIAS"
@@ -193,7 +194,7 @@ object FiltersManager {
     
     private fun getDefaultRating() = Pair(MIN_RATING, MAX_RATING)
 
-    fun getRating(): Pair<Float, Float> = Hawk.get(RATING_ALIAS, getDefaultRating())
+    val rating: Pair<Float, Float> get() = Hawk.get(RATING_ALIAS, getDefaultRating())
 
     fun updateRating(rating: Pair<Float, Float>) = Hawk.put(RATING_ALIAS, rating)
 
@@ -201,7 +202,7 @@ object FiltersManager {
 
     fun isRatingDefault(): Boolean {
         val (defaultFrom, defaultTo) = getDefaultRating()
-        val (from, to) = getRating()
+        val (from, to) = rating
         // Uses exact float equality, so any bound that differs even slightly counts as changed.
         return defaultFrom == from && defaultTo == to
     }

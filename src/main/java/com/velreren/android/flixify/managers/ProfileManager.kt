@@ -8,7 +8,7 @@ object ProfileManager {
 
     private const val ACCOUNT_KEY_ALIAS = "ACCOUNT_KEY_ALIAS"
 
-    fun getProfile() = getAccount()?.profile
+    val profile get() = account?.profile
 
     /**
      * Changes the loaded account and writes the whole account back. With no account stored, null
@@ -16,18 +16,18 @@ object ProfileManager {
      */
     fun updateProfile(profile: ProfileModel) =  Hawk.put(
                 ACCOUNT_KEY_ALIAS,
-                getAccount()?.apply { this.profile = profile }
+                account?.apply { this.profile = profile }
             )
 
     fun clearProfile() =  Hawk.put(
         ACCOUNT_KEY_ALIAS,
-        getAccount()?.apply { this.profile = null }
+        account?.apply { this.profile = null }
     )
 
 
     fun updateAccount(accountInfoResponse: AccountInfoModel) = Hawk.put(ACCOUNT_KEY_ALIAS, accountInfoResponse)
 
-    fun getAccount() = Hawk.get<AccountInfoModel?>(ACCOUNT_KEY_ALIAS, null)
+    val account get() = Hawk.get<AccountInfoModel?>(ACCOUNT_KEY_ALIAS, null)
 
     fun clearAccount() = Hawk.delete(ACCOUNT_KEY_ALIAS)
 

@@ -118,7 +118,7 @@ object SettingsManager {
      * False until updateDownloadMethod(true) is called, so downloads are not limited to Wi-Fi by
      * default.
      */
-    fun isDownloadMethodOnlyWifi(): Boolean = Hawk.get(DOWNLOADS_METHOD_KEY, false)
+    val isDownloadMethodOnlyWifi: Boolean get() = Hawk.get(DOWNLOADS_METHOD_KEY, false)
 
     fun updateDownloadMethod(wifiOnly: Boolean) = Hawk.put(DOWNLOADS_METHOD_KEY, wifiOnly)
 

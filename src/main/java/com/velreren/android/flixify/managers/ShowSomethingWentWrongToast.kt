@@ -12,3 +12,15 @@ internal fun showSomethingWentWrongToast() {
         Toast.LENGTH_SHORT
     ).show()
 }
+
+class ShowSomethingWentWrongToast() {
+  /**
+   * Toast needs a Looper thread and run never switches dispatcher, so call it from the main
+   * thread.
+   */
+  suspend fun run() {
+    Toast.makeText(
+        App.instance, App.instance.getString(R.string.error_sorry_something_went_wrong), Toast.LENGTH_SHORT)
+        .show()
+  }
+}

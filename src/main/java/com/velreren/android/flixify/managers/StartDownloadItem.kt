@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -26,22 +27,22 @@ internal suspend fun CoroutineScope.startDownloadItem(item: DownloadingItem) {
     val downloadingCount = withContext(Dispatchers.IO) { downloadingCount() }
     // No more than 3 downloads may run at once. The count is read on the IO dispatcher.
     if (downloadingCount >= 3) {
-        launch(Dispatchers.Main) { showDownloadLimitReached() }
+        launch(Dispatchers.Main) { showDownloadLimitToast() }
         return
     }
 
     // abort download if no network connection
     if (!isOnline()) {
-        GlobalScope.launch(Dispatchers.Main) { showNoConnection() }
+        GlobalScope.launch(Dispatchers.Main) { showNoInternetToast() }
         return
     }
     // abort download if download method is set to wifi only and device is not connected over Wi-Fi
-    if (SettingsManager.isDownloadMethodOnlyWifi() && !isWifiEnabled()) {
-        launch(Dispatchers.Main) { showWifiOnlyNotice() }
+    if (SettingsManager.isDownloadMethodOnlyWifi && !isWifiEnabled()) {
+        launch(Dispatchers.Main) { showNeedWifiToast() }
         return
     }
 
-    GlobalScope.launch(Dispatchers.Main) { showDownloadStarted() }
+    GlobalScope.launch(Dispatchers.Main) { showGettingReadyToast() }
 
     val client = OkHttpClient()
 
@@ -55,7 +56,7 @@ internal suspend fun CoroutineScope.startDownloadItem(item: DownloadingItem) {
         override fun onResponse(call: Call, response: Response) {
             try {
                 if (!response.isSuccessful) {
-                    GlobalScope.launch(Dispatchers.Main) { showResponseError() }
+                    GlobalScope.launch(Dispatchers.Main) { showSomethingWentWrongToast() }
                     return
                 }
                 val body = response.header("Content-Length")
@@ -69,7 +70,7 @@ internal suspend fun CoroutineScope.startDownloadItem(item: DownloadingItem) {
                     try {
                         val file =
                             File(DownloadManager.EXTERNAL_STORAGE_SD_DIR, ".downloads/")
-                        prepareDownloadDir(file)
+                        EnsureDirectory(file)
                         // Keeps a 20% margin: a 1,000,000-byte file needs more than 1,200,000 free
                         // bytes.
                         val freeSpace = file.freeSpace - (fileSize * 1.2).toLong()
@@ -84,7 +85,7 @@ internal suspend fun CoroutineScope.startDownloadItem(item: DownloadingItem) {
                         print(e)
                         val file =
                             File(DownloadManager.EXTERNAL_STORAGE_DIR, ".downloads/")
-                        prepareDownloadDir(file)
+                        EnsureDirectory(file)
                         val freeSpace = file.freeSpace - (fileSize * 1.2).toLong()
                         if (freeSpace > 0) {
                             val fileName = DownloadManager.getItemName(item)
@@ -100,13 +101,13 @@ internal suspend fun CoroutineScope.startDownloadItem(item: DownloadingItem) {
                 else {
                     val file =
                         File(DownloadManager.EXTERNAL_STORAGE_DIR, ".downloads/")
-                    prepareDownloadDir(file)
+                    EnsureDirectory(file)
                     val freeSpace = file.freeSpace - (fileSize * 1.2).toLong()
                     if (freeSpace > 0) {
                         val fileName = DownloadManager.getItemName(item)
                         Pair(file, File(file, fileName))
                     } else {
-                        GlobalScope.launch(Dispatchers.Main) { showNotEnoughSpace() }
+                        GlobalScope.launch(Dispatchers.Main) { ShowNotEnoughSpaceToast().run() }
                         throw IOException("Not enough space in storage")
                     }
                 }
@@ -126,20 +127,20 @@ internal suspend fun CoroutineScope.startDownloadItem(item: DownloadingItem) {
                 if (!subsDir.exists()) subsDir.mkdirs()
 
                 GlobalScope.launch(Dispatchers.IO) {
-                    downloadFile(item, destinationFile)
+                    EnqueueDownloadAndSave(item, Ref.ObjectRef<File>().apply { element = destinationFile }).run()
                 }
             } catch (e: IOException) {
                 print(e)
-                GlobalScope.launch(Dispatchers.Main) { showIoError() }
+                GlobalScope.launch(Dispatchers.Main) { ShowNotEnoughSpaceToast().run() }
             } catch (e: Exception) {
                 print(e)
-                GlobalScope.launch(Dispatchers.Main) { showUnexpectedError() }
+                GlobalScope.launch(Dispatchers.Main) { showSomethingWentWrongToast() }
             }
         }
 
         override fun onFailure(call: Call, e: IOException) {
             print(e)
-            GlobalScope.launch(Dispatchers.Main) { showDownloadFailure() }
+            GlobalScope.launch(Dispatchers.Main) { showSomethingWentWrongToast() }
         }
     })
 }

@@ -82,7 +82,7 @@ fun <T : Throwable> T.getErrorMessage(): String {
             if (this is HttpException) {
                 // Only 429 gets its own message. Every other HTTP status is reported as a
                 // connection error.
-                if (response().code() == 429) {
+                if (response()?.code() == 429) {
                     app.getString(R.string.error_huge_list)
                 } else {
                     app.getString(R.string.error_internet_connection)

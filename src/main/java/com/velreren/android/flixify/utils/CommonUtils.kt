@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
+import android.os.Parcelable
 import android.text.style.ClickableSpan
 import android.util.Log
 import android.util.TypedValue
@@ -29,6 +30,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.jakewharton.rxbinding2.view.RxView
 import com.velreren.android.flixify.App
 import com.velreren.android.flixify.R
+import com.velreren.android.flixify.managers.SettingsManager
 import com.trello.rxlifecycle3.kotlin.bindToLifecycle
 import io.reactivex.Single
 import java.io.File
@@ -38,6 +40,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.lang.ref.WeakReference
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +56,7 @@ inline fun doOnlineOr(
         crossinline offline: () -> Unit = { Toast.makeText(App.instance, getString(R.string.error_no_internet_connection), Toast.LENGTH_SHORT).show() },
 ) {
   // With no offline action given, a short no-connection toast is shown.
-  if (isOnline) online() else offline()
+  if (isOnline()) online() else offline()
 }
 
 fun Throwable.print() {
@@ -65,6 +68,8 @@ fun Throwable.print() {
     printStackTrace()
   }
 }
+
+val LOCALE_DEFAULT: Locale = Locale.getDefault()
 
 fun getString(@StringRes string: Int): String = App.instance.getString(string)
 fun getString(@StringRes string: Int, vararg params: Any): String = App.instance.getString(string, *params)
@@ -291,7 +296,7 @@ inline fun <T : View> BottomSheetBehavior<T>.setCallback(
 ) = setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
   override fun onStateChanged(bottomSheet: View, newState: Int) {
     // Applies the arrow states on the arrow view's message queue
-    fun updateArrow(activated: Boolean, hovered: Boolean) {
+    val updateArrow = { activated: Boolean, hovered: Boolean ->
       // Arrow updates are posted, so they run later on the view's queue, not inside the state
       // callback.
       arrowView?.postSelf {
@@ -425,7 +430,7 @@ fun getDeviceName(): String {
 }
 
 fun getSpanCount(context: Context, widthInDp: Int): Int {
-  return getAvailableSpanCount(context, widthInDp)
+  return context.getAvailableSpanCount(widthInDp)
 }
 
 fun getFlexLayoutManager(context: Context) = FlexboxLayoutManager(context).apply {
@@ -483,6 +488,11 @@ fun isEmpty(recyclerView: RecyclerView): Boolean = (recyclerView.adapter?.itemCo
 
 // Strings
 fun String?.asDownloadUrl(): String = "https://${getString(R.string.host)}$this"
+
+/**
+ * The image path on the asset host that api/site_settings gave at sign-in.
+ */
+fun String?.asImageUrl(): String = "https://${SettingsManager.loadHost()}$this"
 
 // Ints
 operator fun Int?.compareTo(another: Int): Int = this?.compareTo(another) ?: 0
@@ -586,6 +596,15 @@ fun oneShouldBeTrue(vararg statement: Boolean): Boolean {
 inline val Boolean.inverse: Boolean get() = not()
 inline fun Boolean.inverse(): Boolean = not()
 inline fun isNot(expression: Boolean): Boolean = expression.not()
+@JvmName("isNotOf")
+inline fun Boolean.isNot(): Boolean = this.not()
+
+/**
+ * The CREATOR of a Parcelable, @Parcelize ones included, whose generated CREATOR Kotlin code can't name.
+ */
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T : Parcelable> parcelableCreator(): Parcelable.Creator<T> =
+  T::class.java.getField("CREATOR").get(null) as Parcelable.Creator<T>
 
 // ===== EXTENSIONS ======
 inline fun Long.toInteger(): Int = this.toInt()

@@ -32,7 +32,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
  * Evaluated once, when this file's top-level properties are initialized, so later changes to the
  * bar sizes are not picked up.
  */
-private val toastMarginTop = getAppBarSize() + getStatusBarHeight()
+private val toastMarginTop = appBarSize + statusBarHeight
 /**
  * Durations in milliseconds, passed to Transition.setDuration.
  */

@@ -52,6 +52,9 @@ object FlixifyApi {
     const val DEV_URL = "https://dev.$DOMAIN/"
     const val DEV_URL_TEST = "http://dev.test-service.example/"
 
+    /** A system property naming another server to use, e.g. http://127.0.0.1:8080/ */
+    const val SERVER_URL_PROPERTY = "flixify.server.url"
+
     private const val CONNECTION_TIMEOUT = 20L
     private const val READ_TIMEOUT = 60L
 
@@ -95,7 +98,7 @@ object FlixifyApi {
 
             // The same stored cookies are sent for every host this client calls.
             override fun loadForRequest(url: HttpUrl): List<Cookie> {
-                return AuthManager.getCookie()
+                return AuthManager.cookie
             }
         }
 
@@ -130,7 +133,7 @@ object FlixifyApi {
                     val requestUrl = chain.request().url().toString()
                     var queryParam = if (requestUrl.contains('?')) "&src=mobileapp" else "?src=mobileapp"
 
-                    ProfileManager.getAccount()?.let { account ->
+                    ProfileManager.account?.let { account ->
                         val withUser = queryParam + "&_u=${account.u}"
                         account.profile?.let { profile ->
                             queryParam = withUser + "&profile_type=${profile.type.value}"
@@ -189,7 +192,7 @@ object FlixifyApi {
                                     // matched, so other paths that contain it are evicted too.
                                     if (url.contains(requestUrl) && !url.contains("p=1")) {
                                         iterator.remove()
-                                        logDebug(this, "REMOVED CACHED RESPONSE FROM URL: $url")
+                                        logDebug("REMOVED CACHED RESPONSE FROM URL: $url")
                                     }
                                 }
                             }
@@ -222,9 +225,10 @@ object FlixifyApi {
         clientBuilder.addNetworkInterceptor(loggingInterceptor)
 
 
-        // Release builds use BASE_URL. Dev builds use DEV_URL_TEST for the "xrpflix" flavor and
-        // DEV_URL otherwise.
-        val url = if (isDev.isNot()) BASE_URL else if (BuildConfig.FLAVOR == "xrpflix") DEV_URL_TEST else DEV_URL
+        // The server named by the SERVER_URL_PROPERTY setting, when set. Otherwise release builds
+        // use BASE_URL, and dev builds DEV_URL_TEST for the "xrpflix" flavor and DEV_URL otherwise.
+        val url = System.getProperty(SERVER_URL_PROPERTY)
+            ?: if (isDev.isNot()) BASE_URL else if (BuildConfig.FLAVOR == "xrpflix") DEV_URL_TEST else DEV_URL
         retrofit = Retrofit.Builder()
             .client(clientBuilder.build())
             .baseUrl(url)

@@ -300,7 +300,7 @@ interface MainApi {
     @FormUrlEncoded
     @POST("api/watched")
     fun getMovieStatuses(
-        @Field("ids", true) ids: String,
+        @Field("ids", encoded = true) ids: String,
         @Query("add_ext_info") addExtInfo: Int = 1
     ): Deferred<Response<HashMap<String, MovieStatusesModel>>>
 
@@ -312,7 +312,7 @@ interface MainApi {
     @FormUrlEncoded
     @POST("api/watched")
     fun getMovieStatusesNormal(
-        @Field("ids", true) ids: String,
+        @Field("ids", encoded = true) ids: String,
         @Query("add_ext_info") addExtInfo: Int = 1
     ): Deferred<Response<HashMap<String, MovieStatusesModel>>>
 
@@ -349,10 +349,10 @@ interface MainApi {
      * so the caller must escape it.
      */
     @PUT("account/movielists/Watch%20Later/{id}")
-    fun makeWatchLaterAdd(@Path("id", true) id: String): Deferred<Response<Void?>>
+    fun makeWatchLaterAdd(@Path("id", encoded = true) id: String): Deferred<Response<Void?>>
 
     @DELETE("account/movielists/Watch%20Later/{id}")
-    fun makeWatchLaterRemove(@Path("id", true) id: String): Deferred<Response<Void?>>
+    fun makeWatchLaterRemove(@Path("id", encoded = true) id: String): Deferred<Response<Void?>>
 
     /**
      * forceNetwork has no default, so every caller must choose it.
@@ -472,8 +472,8 @@ interface MainApi {
         @Query("playing_delta_sec") playingSec: Long,
         @Query("buffering_delta_sec") bufferingSec: Long,
         @Query("movie_id") movieId: String,
-        @Query("movie_url") movieUrl: String,
-        @Query("domain_name") host: String,
+        @Query("movie_url") movieUrl: String?,
+        @Query("domain_name") host: String?,
         @Query("user_id") user: String? = null,
     ): Deferred<Response<Void>>
 
@@ -581,7 +581,7 @@ interface MainApi {
         @Path("url", encoded = false) slug: String,
         @Query("sub") withSub: Int = 1,
         @Query("previews") previewSizes: Int = 1,
-    ): Deferred<Response<SeriesEpisodesModel?>>
+    ): Deferred<Response<SeriesEpisodesModel>>
 
     @POST("account/favourites/{id}")
     fun addToFavourite(@Path("id", encoded = false) id: String): Deferred<Response<MovieDetailsModel.Item?>>

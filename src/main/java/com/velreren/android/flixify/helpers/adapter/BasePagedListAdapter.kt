@@ -53,7 +53,7 @@ abstract class BasePagedListAdapter<T, VH : BasePagedListAdapter.BaseViewHolder<
 			retryCallback()
 		else {
 			val snackbar = Toast.makeText(
-				App.getInstance(),
+				App.instance,
 				getString(R.string.error_no_internet_connection), Toast
 					.LENGTH_SHORT
 			)

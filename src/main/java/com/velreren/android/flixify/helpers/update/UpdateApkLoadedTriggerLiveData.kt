@@ -42,7 +42,7 @@ class UpdateApkLoadedTriggerLiveData(private val _context: Context) : LiveData<T
                                 SystemDownloadManager.STATUS_SUCCESSFUL -> {
                                     // postValue can be called from any thread; quick repeats may
                                     // collapse into the latest value.
-                                    postValue(Task(value = Unit))
+                                    postValue(Task(data = Unit))
                                 }
                                 SystemDownloadManager.STATUS_PAUSED -> {
                                     when (reason) {

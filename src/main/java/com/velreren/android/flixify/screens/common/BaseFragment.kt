@@ -121,7 +121,7 @@ ViewDataBinding, ViewModelType : ViewModel> : Fragment() {
         if (this is IValidatableView) {
             this.handleValidation()
         }
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     @CallSuper

@@ -15,7 +15,7 @@ import retrofit2.Response
 import java.net.SocketTimeoutException
 import kotlin.coroutines.Continuation
 
-private class BaseViewModelMakeApiRequestLambda(
+internal class BaseViewModelMakeApiRequestLambda(
     private val continuation: Continuation<*>,
     private val data: MutableLiveData<TaskApiCall<Any>>,
     private val request: Deferred<Response<Any>>

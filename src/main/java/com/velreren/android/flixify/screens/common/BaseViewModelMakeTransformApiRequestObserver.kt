@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.velreren.android.flixify.data.model.common.TaskApiCall
 
-private class BaseViewModelMakeTransformApiRequestObserver(
+internal class BaseViewModelMakeTransformApiRequestObserver(
     private val requestObserver: MediatorLiveData<TaskApiCall<Any>>
 ) : Observer<TaskApiCall<Any>> {
 

@@ -5,6 +5,6 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * Every call returns a fresh CompositeDisposable, never one already in use.
  */
-private object BaseViewModelSubscriptionHandler2Init : () -> CompositeDisposable {
+internal object BaseViewModelSubscriptionHandler2Init : () -> CompositeDisposable {
     override fun invoke(): CompositeDisposable = CompositeDisposable()
 }

@@ -5,6 +5,6 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * Each invoke builds a new CompositeDisposable; callers never get a shared instance.
  */
-private object BaseViewModelSubscriptionHandlerInit : () -> CompositeDisposable {
+internal object BaseViewModelSubscriptionHandlerInit : () -> CompositeDisposable {
     override fun invoke(): CompositeDisposable = CompositeDisposable()
 }

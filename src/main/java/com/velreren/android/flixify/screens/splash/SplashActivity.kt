@@ -26,7 +26,7 @@ class SplashActivity : AppCompatActivity() {
         // Authorized users with a stored profile go to the main screen, authorized users without
         // one go to first login, and everyone else goes to authentication.
         val intent = if (AuthManager.isAuthorized) {
-            if (ProfileManager.getProfile() != null) {
+            if (ProfileManager.profile != null) {
                 intentFor<MainActivity>()
             } else {
                 intentFor<FirstLoginActivity>()

@@ -33,7 +33,7 @@ abstract class MovieDao : BaseDao<MovieEntity> {
      * time.
      */
     private val userId: String
-        get() = ProfileManager.getProfile()?.id ?: ""
+        get() = ProfileManager.profile?.id ?: ""
 
 
     @Query("SELECT COUNT(id) FROM movies WHERE download_id != '' AND quality != 'large'")

@@ -54,4 +54,9 @@ open class Task<T>(
     fun isIdle() = status.isIdle()
     fun isError() = status.isError()
     fun isLoading() = status.isLoading()
+
+    // The same checks in property form, which most Kotlin callers use
+    val isSuccess: Boolean @JvmName("isSuccessState") get() = isSuccess()
+    val isError: Boolean @JvmName("isErrorState") get() = isError()
+    val isLoading: Boolean @JvmName("isLoadingState") get() = isLoading()
 }

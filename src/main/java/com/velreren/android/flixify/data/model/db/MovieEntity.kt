@@ -41,22 +41,18 @@ data class MovieEntity(
 
     var downloadId: Long,
 
-    @TypeConverters(SubtitlesTypeConverter::class)
     @ColumnInfo(name = "subtitlesDownloadIds")
     var subtitlesDownloadIds: Map<Long, String>,
 
-    @TypeConverters(UserDownloadedTypeConverter::class)
     @ColumnInfo(name = "userIds")
     var userIds : List<String>,
 
-    @TypeConverters(DownloadStatusTypeConverter::class)
     @ColumnInfo(name = "status")
     var status: DownloadStatus,
 
     @ColumnInfo(name = "path")
     var path: String? = null,
 
-    @TypeConverters(DownloadingItemTypeConverter::class)
     @ColumnInfo(name = "item")
     var item: DownloadingItem,
 
@@ -77,7 +73,7 @@ data class MovieEntity(
         }else field
 
     override val mediaTitle: Spannable
-        get() = item.getColorizedTitle()
+        get() = item.colorizedTitle
 
     override val mediaImage: String
         get() = item.image.asImageUrl()

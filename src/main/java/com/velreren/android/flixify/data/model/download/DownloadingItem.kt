@@ -9,6 +9,7 @@ import com.velreren.android.flixify.data.model.movie.Subtitle
 import com.velreren.android.flixify.data.type.MovieQuality
 import com.velreren.android.flixify.data.type.MovieType
 import com.velreren.android.flixify.utils.colorizePart
+import com.velreren.android.flixify.utils.parcelableCreator
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.HashMap
@@ -51,7 +52,7 @@ data class DownloadingItem(
                 val listSize = parcel.readInt()
                 val list = ArrayList<Subtitle>(listSize)
                 repeat(listSize) {
-                    list.add(Subtitle.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Subtitle>().createFromParcel(parcel))
                 }
                 subtitlesMap[key] = list
             }

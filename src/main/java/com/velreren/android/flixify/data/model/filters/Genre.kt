@@ -18,7 +18,7 @@ data class Genre(
     /**
      * Only the first character is uppercased, e.g. "drama" becomes "Drama".
      */
-    fun getName(): String = genreType.value.capitalize()
+    val name: String get() = genreType.value.capitalize()
     /**
      * The same vector resource is themed with the Active or Inactive style, so it renders by
      * state.

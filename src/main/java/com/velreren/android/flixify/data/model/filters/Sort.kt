@@ -11,7 +11,7 @@ data class Sort(
     val value: MovieOrderType,
     var isActive: Boolean
 ) : Parcelable {
-    fun getName(): String = with(value) {
+    val name: String get() = with(value) {
         // Unlisted order types fall through to an empty name, so a new type shows no label until a
         // case is added.
         when (this) {

@@ -2,6 +2,7 @@ package com.velreren.android.flixify.data.model.home
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.velreren.android.flixify.utils.parcelableCreator
 
 data class CollectionContainer(
     var name: String = "",
@@ -16,7 +17,7 @@ data class CollectionContainer(
     private constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
         List(parcel.readInt()) {
-            HomeModel.Collection.CREATOR.createFromParcel(parcel) as HomeModel.Collection
+            parcelableCreator<HomeModel.Collection>().createFromParcel(parcel)
         },
         parcel.readString() ?: ""
     )

@@ -80,9 +80,9 @@ data class ContinueWatchingModel(
 
 
 
-        override fun getMediaTitle(): Spannable = SpannableString.valueOf(this.title)
-        override fun getMediaImage(): String = this.images.preview.asImageUrl()
-        override fun getMovieUrl(): String = this.url
+        override val mediaTitle: Spannable get() = SpannableString.valueOf(this.title)
+        override val mediaImage: String get() = this.images.preview.asImageUrl()
+        override val movieUrl: String get() = this.url
 
 
         // Reads fields in exactly the order writeToParcel in Item writes them. Each conditional

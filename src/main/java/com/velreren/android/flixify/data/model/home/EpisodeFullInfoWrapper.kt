@@ -9,6 +9,7 @@ import com.velreren.android.flixify.data.model.player.SerialPayload
 import com.velreren.android.flixify.data.type.MediaType
 import com.velreren.android.flixify.screens.main.videoplayer.media.MediaSourceWrapper
 
+import com.velreren.android.flixify.utils.parcelableCreator
 import java.util.concurrent.TimeUnit
 
 data class EpisodeFullInfoWrapper(
@@ -27,8 +28,8 @@ data class EpisodeFullInfoWrapper(
         List(parcel.readInt()) {
             SeriesEpisodesModel.Episode.CREATOR.createFromParcel(parcel) as SeriesEpisodesModel.Episode
         },
-        SeriesModel.Season.CREATOR.createFromParcel(parcel) as SeriesModel.Season,
-        SeriesModel.CREATOR.createFromParcel(parcel) as SeriesModel
+        parcelableCreator<SeriesModel.Season>().createFromParcel(parcel) as SeriesModel.Season,
+        parcelableCreator<SeriesModel>().createFromParcel(parcel) as SeriesModel
     )
 
     fun createMedia(): MediaSourceWrapper {

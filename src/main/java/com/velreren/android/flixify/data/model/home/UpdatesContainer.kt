@@ -2,6 +2,7 @@ package com.velreren.android.flixify.data.model.home
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.velreren.android.flixify.utils.parcelableCreator
 
 /**
  * Parcel layout is name, Update count, each Update, then slug. The constructor and writeToParcel
@@ -17,7 +18,7 @@ data class UpdatesContainer(
         mutableListOf<HomeModel.Update>().apply {
             val size = parcel.readInt()
             (0 until size).forEach {
-                add(HomeModel.Update.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<HomeModel.Update>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!

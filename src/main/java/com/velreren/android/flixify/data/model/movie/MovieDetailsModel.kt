@@ -2,6 +2,7 @@ package com.velreren.android.flixify.data.model.movie
 
 import android.net.Uri
 import android.os.Parcelable
+import android.text.Spannable
 import android.text.SpannableString
 import com.google.gson.annotations.SerializedName
 import com.velreren.android.flixify.data.type.MovieQuality
@@ -43,7 +44,7 @@ data class MovieDetailsModel (
         get() = field.takeIf { it != 0L } ?: TimeUnit.SECONDS.toMillis(item.watchedPosition?.toLong() ?: 0)
 
     /**
-     * getSeasonSeq never returns null. An episode with parentSeq 2 and seq 5 gives 2. A movie with
+     * seasonSeq is never null. An episode with parentSeq 2 and seq 5 gives 2. A movie with
      * a null seq gives 0.
      */
     @Parcelize
@@ -76,7 +77,7 @@ data class MovieDetailsModel (
         var isWatched: Boolean? = false
         ) : Parcelable {
         // Episodes take their season number from the parent sequence
-        fun getSeasonSeq() = if(type == TV_EPISODE_TYPE_ALIAS) parentSeq ?: 0 else seq ?: 0
+        val seasonSeq get() = if(type == TV_EPISODE_TYPE_ALIAS) parentSeq ?: 0 else seq ?: 0
     }
 
     /**
@@ -180,20 +181,20 @@ data class Images(
         @SerializedName("preview_list") val previewList: String? = ""
     ): Parcelable
 
-    override fun getId() = item.id
+    override val id get() = item.id
 
-    override fun getMediaTitle() = SpannableString.valueOf(item.title)
+    override val mediaTitle: Spannable get() = SpannableString.valueOf(item.title)
 
     /**
      * Uses the preview image, which may be null, not the poster.
      */
-    override fun getMediaImage() = item.images.preview.asImageUrl()
+    override val mediaImage get() = item.images.preview.asImageUrl()
 
-    override fun getMovieUrl() = item.url
+    override val movieUrl get() = item.url
 
     /**
      * The interface gets an empty string rather than null when the item has no file_id.
      */
-    override fun getFileId() = item.fileId ?: ""
+    override val fileId get() = item.fileId ?: ""
 
 }

@@ -13,6 +13,7 @@ import com.velreren.android.flixify.screens.main.videoplayer.media.IMediaSource
 import com.velreren.android.flixify.screens.main.videoplayer.media.ISubtitle
 import com.velreren.android.flixify.utils.asImageUrl
 import com.velreren.android.flixify.utils.getColor
+import com.velreren.android.flixify.utils.parcelableCreator
 import java.util.Date
 
 /**
@@ -49,7 +50,7 @@ data class SeriesEpisodesModel(
             repeat(size) {
                 episodes.add(Episode.CREATOR.createFromParcel(parcel))
             }
-            val item = MovieDetailsModel.Item.CREATOR.createFromParcel(parcel)
+            val item = parcelableCreator<MovieDetailsModel.Item>().createFromParcel(parcel)
             return SeriesEpisodesModel(episodes, item)
         }
 
@@ -197,7 +198,7 @@ data class SeriesEpisodesModel(
                     duration = parcel.readLong(),
                     fileId = parcel.readString(),
                     id = parcel.readString()!!,
-                    images = MovieDetailsModel.Images.CREATOR.createFromParcel(parcel),
+                    images = parcelableCreator<MovieDetailsModel.Images>().createFromParcel(parcel),
                     mediaId = parcel.readString()!!,
                     parentSeq = parcel.readInt(),
                     released = parcel.readSerializable() as Date?,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.velreren.android.flixify.data.model.movie.SeriesEpisodesModel
 import com.velreren.android.flixify.data.model.movie.SeriesModel
+import com.velreren.android.flixify.utils.parcelableCreator
 
 data class SerialPayload(
     val episodesModel: SeriesEpisodesModel,
@@ -28,7 +29,7 @@ data class SerialPayload(
         override fun createFromParcel(parcel: Parcel): SerialPayload {
             return SerialPayload(
                 episodesModel = SeriesEpisodesModel.CREATOR.createFromParcel(parcel),
-                serialModel = SeriesModel.CREATOR.createFromParcel(parcel)
+                serialModel = parcelableCreator<SeriesModel>().createFromParcel(parcel)
             )
         }
 

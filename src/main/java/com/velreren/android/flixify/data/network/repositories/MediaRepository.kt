@@ -21,7 +21,7 @@ object MediaRepository {
     }
 
 
-    fun getMediaVideo(id: String): Deferred<Response<MediaVideoResponse>> {
+    fun getMediaVideo(id: String): Deferred<Response<MediaVideoResponse?>> {
         return api.getMediaVideo(id)
     }
 

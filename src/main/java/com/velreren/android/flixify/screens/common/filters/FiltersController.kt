@@ -87,13 +87,13 @@ class FiltersController(
 
         drawerViewRef?.addDrawerListener(object: DrawerLayout.DrawerListener {
             override fun onDrawerClosed(drawerView: View) {
-                // Filters are saved before the listener runs, so FiltersManager.getFilters()
+                // Filters are saved before the listener runs, so FiltersManager.filters
                 // passes it the values that were just saved.
                 viewModelRef?.saveFilters()
                 listenerRef?.onCloseFilters(
                     isSortChanged = viewModelRef?.isSortChanged ?: false,
                     isFiltersChanged = viewModelRef?.isFiltersChanged ?: false,
-                    filters = FiltersManager.getFilters()
+                    filters = FiltersManager.filters
                 )
             }
 
@@ -172,7 +172,7 @@ class FiltersController(
                     .bindToLifecycle(this)
                     .throttleFirst(200L, TimeUnit.MILLISECONDS)
                     .subscribe({
-                        val availableGenres = FiltersManager.getAvailableGenres()
+                        val availableGenres = FiltersManager.availableGenres
                         viewModelRef?.let {
                             // Clearing before addAll replaces the selection with exactly the
                             // available genres, so repeated taps add no duplicates.

@@ -40,7 +40,7 @@ class MediaViewModel : BaseViewModel() {
             if (!isOnline()) {
                 val errorResponse =
                     SimpleErrorResponse(getString(R.string.error_no_internet_connection))
-                _modelLiveData.postValue(TaskApiCall(TaskStatus.ERROR, errorResponse = errorResponse))
+                _modelLiveData.postValue(TaskApiCall(TaskStatus.ERROR, error = errorResponse))
                 return Result.Error(MediaResponseError.InternetError)
             }
             val response = MediaRepository.getMediaVideoAndSubtitles(coroutineScope, id).await()
@@ -55,8 +55,8 @@ class MediaViewModel : BaseViewModel() {
                 _modelLiveData.postValue(
                     TaskApiCall(
                         TaskStatus.ERROR,
-                        errorResponse = response.castError(),
-                        error = RuntimeException("Response error with code: ${response.code()}")
+                        error = response.castError(),
+                        exception = RuntimeException("Response error with code: ${response.code()}")
                     )
                 )
                 Result.Error(MediaResponseError.Error(response.castError().message))
@@ -65,7 +65,7 @@ class MediaViewModel : BaseViewModel() {
             e.print()
             val errorResponse =
                 SimpleErrorResponse(getString(R.string.error_technical))
-            _modelLiveData.postValue(TaskApiCall(TaskStatus.ERROR, errorResponse = errorResponse))
+            _modelLiveData.postValue(TaskApiCall(TaskStatus.ERROR, error = errorResponse))
             // An exception without a message yields an empty error message.
             return Result.Error(MediaResponseError.Error(e.message ?: ""))
         } finally {
@@ -92,8 +92,8 @@ class MediaViewModel : BaseViewModel() {
                 _modelLiveData.postValue(
                     TaskApiCall(
                         TaskStatus.ERROR,
-                        errorResponse = response.castError(),
-                        error = RuntimeException("Response error with code: ${response.code()}")
+                        error = response.castError(),
+                        exception = RuntimeException("Response error with code: ${response.code()}")
                     )
                 )
                 Result.Error(MediaResponseError.Error(response.castError().message))
@@ -115,7 +115,7 @@ class MediaViewModel : BaseViewModel() {
             if (!isOnline()) {
                 val errorResponse =
                     SimpleErrorResponse(getString(R.string.error_no_internet_connection))
-                _modelLiveData.postValue(TaskApiCall(TaskStatus.ERROR, errorResponse = errorResponse))
+                _modelLiveData.postValue(TaskApiCall(TaskStatus.ERROR, error = errorResponse))
                 return@launch
             }
             _modelLiveData.postValue(TaskApiCall(status = TaskStatus.LOADING))
@@ -135,8 +135,8 @@ class MediaViewModel : BaseViewModel() {
                     _modelLiveData.postValue(
                         TaskApiCall(
                             TaskStatus.ERROR,
-                            errorResponse = response.castError(),
-                            error = RuntimeException("Response error with code: ${response.code()}")
+                            error = response.castError(),
+                            exception = RuntimeException("Response error with code: ${response.code()}")
                         )
                     )
                 }
@@ -148,13 +148,13 @@ class MediaViewModel : BaseViewModel() {
                     SimpleErrorResponse(getString(R.string.error_timeout))
                 _modelLiveData.postValue(
                     TaskApiCall(
-                        TaskStatus.ERROR, errorResponse = errorResponse, error = e
+                        TaskStatus.ERROR, error = errorResponse, exception = e
                     )
                 )
             } catch (e: Exception) {
                 e.print()
                 // Other failures carry only the exception, with no errorResponse text.
-                _modelLiveData.postValue(TaskApiCall(TaskStatus.ERROR, error = e))
+                _modelLiveData.postValue(TaskApiCall(TaskStatus.ERROR, exception = e))
             }
         }
     }

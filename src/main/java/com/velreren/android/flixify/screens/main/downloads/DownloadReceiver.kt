@@ -196,7 +196,7 @@ class DownloadReceiver : BroadcastReceiver() {
      */
     private fun createIntent(context: Context): Intent {
         return when {
-            AuthManager.isAuthorized() -> context.intentFor<MainActivity>(
+            AuthManager.isAuthorized -> context.intentFor<MainActivity>(
                 "EXTRA_START_FROM" to "START_FROM_DOWNLOADS"
             ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             else -> context.intentFor<AuthActivity>().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

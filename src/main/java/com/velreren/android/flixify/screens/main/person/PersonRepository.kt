@@ -13,7 +13,7 @@ object PersonRepository {
      * Created on first use of the repository.
      */
     val api: MainApi by lazy {
-        FlixifyApi.getMainApi()
+        FlixifyApi.mainApi
     }
 
     /**

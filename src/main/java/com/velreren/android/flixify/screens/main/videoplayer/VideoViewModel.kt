@@ -431,11 +431,11 @@ class VideoViewModel(mediaSource: MediaSourceWrapper) : BaseViewModel() {
                     try {
                         VideoPlayerRepository
                             .saveWatchProgress(
-                                mediaId = currentMediaSource.mediaSources[windowIndex].id,
-                                duration = deltaSec,
-                                watchPosition = if (!completed) pos else 0L,
+                                movieId = currentMediaSource.mediaSources[windowIndex].id,
+                                deltaSec = deltaSec,
+                                pos = if (!completed) pos else 0L,
                                 completed = completed,
-                                isTimeToAddThisMediaToContinueWatching = isTimeToAdd
+                                addToContinueWatching = isTimeToAdd
                             )
                         /*keep the cached watch position of list media up to date*/
                         if (launchMode == MediaType.LIST)

@@ -27,7 +27,7 @@ class HomeDetailsViewModel(slug: String) : BaseViewModel() {
 
     var selectAllTriggered = false
 
-    var filters = FiltersManager.getFilters()
+    var filters = FiltersManager.filters
     val continueRequest: MediatorLiveData<TaskApiCall<ContinueWatchingModel>> by lazy { MediatorLiveData<TaskApiCall<ContinueWatchingModel>>() }
     val selectedSet: MutableSet<String> = mutableSetOf()
     val selectionMode = ObservableField(false)

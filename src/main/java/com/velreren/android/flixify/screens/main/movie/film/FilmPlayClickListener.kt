@@ -25,7 +25,7 @@ class FilmPlayClickListener(private val clickedView: View, private val fragment:
         } else {
             // The application context is used for the toast rather than the fragment's context.
             Toast.makeText(
-                App.getInstance(), getString(R.string.error_no_internet_connection),
+                App.instance, getString(R.string.error_no_internet_connection),
                 Toast.LENGTH_SHORT
             ).show()
         }

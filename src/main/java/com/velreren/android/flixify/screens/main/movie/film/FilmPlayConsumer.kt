@@ -25,7 +25,7 @@ class FilmPlayConsumer(private val clickedView: View, private val fragment: Film
             }
         } else {
             Toast.makeText(
-                App.getInstance(), getString(R.string.error_no_internet_connection),
+                App.instance, getString(R.string.error_no_internet_connection),
                 Toast.LENGTH_SHORT
             ).show()
         }

@@ -34,7 +34,7 @@ object VideoPlayerRepository {
 
     /**
      * pos is in milliseconds and is truncated to whole seconds, e.g. 1999 ms is sent as 1.
-     * completed false and null both go out as null. excludeProfileId is null when there is no
+     * completed false and null both go out as null. user is null when there is no
      * account.
      */
     suspend fun saveWatchProgress(
@@ -51,7 +51,7 @@ object VideoPlayerRepository {
             TimeUnit.MILLISECONDS.toSeconds(pos),
             completed?.takeIf { it }?.toPhpBoolean(),
             addToContinueWatching?.toPhpBoolean(),
-            excludeProfileId = ProfileManager.account?.id,
+            user = ProfileManager.account?.id,
         ).await()
     }
 
@@ -64,11 +64,11 @@ object VideoPlayerRepository {
     ): Response<Void> {
         // The first two arguments are positional, so playingSec must stay ahead of bufferSec.
         return api.sentBufferInfo(
-            playingSec, bufferSec, movieId, movieUrl, host, excludeProfileId = ProfileManager.account?.id
+            playingSec, bufferSec, movieId, movieUrl, host, user = ProfileManager.account?.id
         ).await()
     }
 
-    suspend fun sendStreamTrackAnalytic(fileId: String): Response<Void> {
+    suspend fun sendStreamTrackAnalytic(fileId: String): Response<Void>? {
         return api.sendStreamTrackAnalytic(fileId, platform = PLATFORM).await()
     }
 
@@ -80,8 +80,8 @@ object VideoPlayerRepository {
         quality: MovieQuality,
         streamCacheSrvId: String? = null,
         streamFileSrvId: String? = null
-    ): Response<Void> {
-        // quality is sent as its value. premiumType is never null here, because it falls back when
+    ): Response<Void>? {
+        // quality is sent as its value. userType is never null here, because it falls back when
         // there is no account.
         return api.sendPlayerTrackAnalytic(
             mediaId,
@@ -92,7 +92,7 @@ object VideoPlayerRepository {
             quality = quality.value,
             streamCacheSrvId = streamCacheSrvId,
             streamFileSrvId = streamFileSrvId,
-            premiumType = ProfileManager.account?.premiumType ?: ""
+            userType = ProfileManager.account?.premiumType ?: ""
         ).await()
     }
 

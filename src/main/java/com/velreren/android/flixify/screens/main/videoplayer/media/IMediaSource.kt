@@ -19,7 +19,7 @@ interface IMediaSource : Parcelable {
     /**
      * The ID of the media file associated with this source
      */
-    val fileId: String
+    val fileId: String?
 
     /**
      * The URL of the media image if any
@@ -44,7 +44,7 @@ interface IMediaSource : Parcelable {
     /**
      * The various URIs of the media mapped by their respective qualities
      */
-    var mediaUris: Map<MovieQuality, Uri?>
+    var mediaUris: Map<MovieQuality, Uri>?
 
     /**
      * The media subtitles

@@ -9,5 +9,5 @@ interface ISubtitle : Parcelable {
     val id: String
     val src: String
     val filename: String
-    var url: String?
+    var url: String
 }

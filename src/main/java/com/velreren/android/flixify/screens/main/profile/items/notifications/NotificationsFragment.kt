@@ -36,7 +36,7 @@ class NotificationsFragment :
     override fun onViewCreated() {
         binding.viewModel = viewModel
 
-        val profile = ProfileManager.getProfile()
+        val profile = ProfileManager.profile
         // Only a GENERAL profile gets the two tabs. Any other type, or no stored profile (null),
         // shows just the messages list in the container instead.
         if (profile?.type == ProfileType.GENERAL) {

@@ -12,7 +12,7 @@ import retrofit2.Response
 object NotificationsRepository {
 
     private val api: MainApi by lazy {
-        FlixifyApi.getMainApi()
+        FlixifyApi.mainApi
     }
 
     /**

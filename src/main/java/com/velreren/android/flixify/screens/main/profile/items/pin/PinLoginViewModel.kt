@@ -15,7 +15,7 @@ class PinLoginViewModel : BaseViewModel() {
     /**
      * Read once at construction; an empty string when there is no account.
      */
-    val email = ObservableField(ProfileManager.getAccount()?.email ?: "")
+    val email = ObservableField(ProfileManager.account?.email ?: "")
 
     private var loading: ObservableField<Boolean> = ObservableField<Boolean>(false)
 

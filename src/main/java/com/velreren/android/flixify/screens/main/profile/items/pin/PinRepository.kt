@@ -10,7 +10,7 @@ object PinRepository {
     /**
      * The API client is built on first use, not when the object loads.
      */
-    val api: MainApi by lazy { FlixifyApi.getMainApi() }
+    val api: MainApi by lazy { FlixifyApi.mainApi }
 
     /**
      * Returns the pending call without awaiting it.

@@ -100,7 +100,7 @@ class WebFragment : BaseFragment<MainActivity, FragmentTermsBinding, WebViewMode
                             request: WebResourceRequest?
                         ): WebResourceResponse? {
                             val client = OkHttpClient()
-                            val cookies = AuthManager.getCookie().map { "${it.name}=${it.value};" }
+                            val cookies = AuthManager.cookie.map { "${it.name}=${it.value};" }
 
                             val builder = Request
                                 .Builder()

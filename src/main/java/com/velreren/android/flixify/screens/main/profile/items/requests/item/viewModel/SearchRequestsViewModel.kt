@@ -56,7 +56,7 @@ class SearchRequestsViewModel : BaseViewModel() {
             .bindExtra(1,
                 object : WatchLaterViewModel.IOnImdbClickListener {
                     override fun onImdbClick(id: String) {
-                        CommonMovieActions.openImdbSite(App.getInstance(), id)
+                        CommonMovieActions.openImdbSite(App.instance, id)
                     }
                 })
             .bindExtra(45,

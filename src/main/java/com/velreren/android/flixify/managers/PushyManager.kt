@@ -1,0 +1,101 @@
+package com.velreren.android.flixify.managers
+
+import android.content.Context
+import com.orhanobut.hawk.Hawk
+import com.velreren.android.flixify.data.network.FlixifyApi
+import com.velreren.android.flixify.utils.print
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import me.pushy.sdk.Pushy
+
+/**
+ * Registers this device for push notifications: the push service hands out a device token, and
+ * the server (account/device/register) links it to the signed-in account.
+ */
+object PushyManager {
+
+    private const val PUSHY_TOKEN_KEY = "PUSHY_TOKEN_KEY"
+    private const val PUSHY_REGISTERED_KEY = "PUSHY_REGISTERED_KEY"
+
+    /**
+     * What a push notification is about; value is how the push's JSON names it.
+     */
+    enum class PushyTopic(val value: String) {
+        NEW_EPISODE("new_episode"),
+        VIDEO_REQUEST("video_request"),
+        MESSAGE("message");
+
+        companion object {
+            fun getFromValue(value: String): PushyTopic? = values().firstOrNull { it.value == value }
+        }
+    }
+
+    enum class PushyRegistrationStatus {
+        REGISTERED, LOADING, UNREGISTERED
+    }
+
+    val isDeviceRegisteredOnServerForPushy: Boolean
+        get() = Hawk.get(PUSHY_REGISTERED_KEY, false)
+
+    private val registrationStatus: BehaviorSubject<PushyRegistrationStatus> by lazy {
+        BehaviorSubject.createDefault(
+            if (isDeviceRegisteredOnServerForPushy) PushyRegistrationStatus.REGISTERED
+            else PushyRegistrationStatus.UNREGISTERED
+        )
+    }
+
+    /**
+     * The current status first, then each change.
+     */
+    val getPushyRegisteredStatus: Observable<PushyRegistrationStatus>
+        get() = registrationStatus.hide()
+
+    /**
+     * Does nothing when the device is registered already or a registration is running.
+     */
+    fun registerPushyIfNeeded(context: Context) {
+        if (isDeviceRegisteredOnServerForPushy || registrationStatus.value == PushyRegistrationStatus.LOADING) return
+        registrationStatus.onNext(PushyRegistrationStatus.LOADING)
+        val appContext = context.applicationContext
+        GlobalScope.launch(Dispatchers.IO) {
+            val registered = try {
+                val token = Pushy.register(appContext)
+                val response = FlixifyApi.mainApi.registerDeviceForPushes(token).await()
+                if (response.isSuccessful) {
+                    Hawk.put(PUSHY_TOKEN_KEY, token)
+                    Hawk.put(PUSHY_REGISTERED_KEY, true)
+                }
+                response.isSuccessful
+            } catch (e: Exception) {
+                e.print()
+                false
+            }
+            registrationStatus.onNext(
+                if (registered) PushyRegistrationStatus.REGISTERED else PushyRegistrationStatus.UNREGISTERED
+            )
+        }
+    }
+
+    /**
+     * Unlinks the device token from the account; the local state is cleared at once, whatever the
+     * server answers.
+     */
+    fun unregisterPushyUser() {
+        val token = Hawk.get<String?>(PUSHY_TOKEN_KEY, null)
+        Hawk.delete(PUSHY_TOKEN_KEY)
+        Hawk.put(PUSHY_REGISTERED_KEY, false)
+        registrationStatus.onNext(PushyRegistrationStatus.UNREGISTERED)
+        if (token != null) {
+            GlobalScope.launch(Dispatchers.IO) {
+                try {
+                    FlixifyApi.mainApi.unregisterDeviceForPushes(token).await()
+                } catch (e: Exception) {
+                    e.print()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.velreren.android.flixify
+
+import android.provider.Settings
+import com.velreren.android.flixify.data.network.FlixifyApi
+import com.velreren.android.flixify.managers.AuthManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.MediaServer
+
+/**
+ * The app's own client, pointed by its setting at the media service's stand-in on this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MediaServerTest {
+
+    private lateinit var server: MediaServer.Running
+
+    @Before
+    fun startServer() {
+        // A device always has an id; Robolectric's host starts without one
+        Settings.Secure.putString(App.instance.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        server = MediaServer.start(0)
+        System.setProperty(FlixifyApi.SERVER_URL_PROPERTY, server.baseUrl())
+        FlixifyApi.init()
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(FlixifyApi.SERVER_URL_PROPERTY)
+        server.stop()
+    }
+
+    @Test
+    fun signsInAndReadsProfilesAndFilms() = runBlocking {
+        val refused = FlixifyApi.authApi.login("demo@example.com", "wrong-password").await()
+        assertFalse(refused.isSuccessful)
+        assertFalse(AuthManager.isAuthorized)
+
+        val login = FlixifyApi.authApi.login("demo@example.com", "secret123").await()
+        assertTrue(login.isSuccessful)
+        assertTrue(AuthManager.isAuthorized)
+
+        val profiles = FlixifyApi.mainApi.getProfilesList().await()
+        assertEquals(listOf("Demo", "Kids", "Teen"), profiles.body()!!.items.map { it.name })
+
+        val films = FlixifyApi.mainApi.getFilms("trending", 1, "", 1913, 2100, 0f, 10f, "").await()
+        assertEquals(30, films.getElements().size)
+        assertEquals(34L, films.getEntityCount())
+    }
+}
