@@ -36,7 +36,7 @@ public class ActivityMainBindingLargeImpl extends ActivityMainBinding  {
             new int[] {5},
             new int[] {R.layout.layout_filters});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.content_main, 7);
+        sViewsWithIds.put(R.id.dlMainActivityRoot, 7);
     }
     @NonNull
     private final com.velreren.android.flixify.databinding.LayoutUpdateBinding mboundView0;

@@ -19,8 +19,8 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding  {
         // The root is slot 0 and has no id entry. The id'd views take slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.linearLayout3, 1);
-        sViewsWithIds.put(R.id.btn_give_permission, 2);
-        sViewsWithIds.put(R.id.btn_skip, 3);
+        sViewsWithIds.put(R.id.btnGivePermission, 2);
+        sViewsWithIds.put(R.id.btnSkip, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

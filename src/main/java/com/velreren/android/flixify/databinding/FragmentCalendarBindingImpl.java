@@ -30,7 +30,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
         // slots 10, 12 and 13.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.velreren.android.flixify.R.id.include4, 10);
-        sViewsWithIds.put(com.velreren.android.flixify.R.id.ivBlurryCalendar, 12);
+        sViewsWithIds.put(com.velreren.android.flixify.R.id.tvErrorMessageCalendar, 12);
         sViewsWithIds.put(com.velreren.android.flixify.R.id.btnTryAgainCalendar, 13);
     }
     // views
@@ -484,7 +484,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
 
                 // The adapter, item ids and view holder factory are passed as null. The item
                 // binding and list are null when viewModel is null.
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvItemsCalendar, (me.tatarka.bindingcollectionadapter2.ItemBinding) ViewModelItem, (java.util.List) ViewModelItemsCalendar, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<?>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvItemsCalendar, (me.tatarka.bindingcollectionadapter2.ItemBinding) ViewModelItem, (java.util.List) ViewModelItemsCalendar, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
             }
         }
         // The include is executed last, so it picks up the isLayoutVisible value set above in the

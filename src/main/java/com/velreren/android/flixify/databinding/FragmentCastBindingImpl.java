@@ -151,7 +151,7 @@ public class FragmentCastBindingImpl extends FragmentCastBinding {
 
             // The adapter, item ids and view holder factory are passed as null. A null item leaves
             // both the item binding and the list null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvCast, (me.tatarka.bindingcollectionadapter2.ItemBinding) ItemItem, (java.util.List) ItemCastResponse, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<?>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvCast, (me.tatarka.bindingcollectionadapter2.ItemBinding) ItemItem, (java.util.List) ItemCastResponse, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

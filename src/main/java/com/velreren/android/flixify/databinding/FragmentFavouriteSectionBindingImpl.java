@@ -24,11 +24,11 @@ public class FragmentFavouriteSectionBindingImpl extends FragmentFavouriteSectio
         // Views with ids but no bound value map to indexes 3 to 7. Indexes 0 to 2 are the root,
         // the error container and the progress bar.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tb_tabs_favourite_section, 3);
-        sViewsWithIds.put(R.id.sr_items_favourite, 4);
-        sViewsWithIds.put(R.id.vp_favourite_section, 5);
-        sViewsWithIds.put(R.id.tv_error_message, 6);
-        sViewsWithIds.put(R.id.btn_try_again, 7);
+        sViewsWithIds.put(R.id.tbTabsFavouriteSection, 3);
+        sViewsWithIds.put(R.id.srItemsFavourite, 4);
+        sViewsWithIds.put(R.id.vpFavouriteSection, 5);
+        sViewsWithIds.put(R.id.tvErrorMessage, 6);
+        sViewsWithIds.put(R.id.btnTryAgain, 7);
     }
     @NonNull
     private final android.widget.ProgressBar mboundView2;

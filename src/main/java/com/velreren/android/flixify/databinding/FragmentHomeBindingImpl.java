@@ -37,7 +37,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             new int[] {com.velreren.android.flixify.R.layout.layout_progress_full_screen,
                 com.velreren.android.flixify.R.layout.layout_error_full_screen});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.velreren.android.flixify.R.id.sr_home, 7);
+        sViewsWithIds.put(com.velreren.android.flixify.R.id.srHome, 7);
     }
     @NonNull
     private final com.velreren.android.flixify.databinding.LayoutGetPremiumBinding mboundView0;

@@ -36,8 +36,8 @@ public class FragmentHomeDetailsBindingImpl extends FragmentHomeDetailsBinding  
         // casts in the private constructor.
         sViewsWithIds.put(R.id.appBarLayout, 10);
         sViewsWithIds.put(R.id.toolbar, 11);
-        sViewsWithIds.put(R.id.tvTitle, 12);
-        sViewsWithIds.put(R.id.swipeRefresh, 13);
+        sViewsWithIds.put(R.id.toolbarTitle, 12);
+        sViewsWithIds.put(R.id.srHomeDetails, 13);
         sViewsWithIds.put(2131362197, 14);
         sViewsWithIds.put(2131361979, 15);
         sViewsWithIds.put(2131362718, 16);

@@ -30,12 +30,12 @@ public class FragmentProfileHandlerBindingImpl extends FragmentProfileHandlerBin
         // Views that have an id but no expression fill slots 7 to 13, after the bound ones.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.velreren.android.flixify.R.id.cvAvatar, 7);
-        sViewsWithIds.put(com.velreren.android.flixify.R.id.guideline, 8);
+        sViewsWithIds.put(com.velreren.android.flixify.R.id.clChangeAvatarScrim, 8);
         sViewsWithIds.put(com.velreren.android.flixify.R.id.tvChangeAvatarHint, 9);
         sViewsWithIds.put(com.velreren.android.flixify.R.id.appCompatTextView, 10);
-        sViewsWithIds.put(com.velreren.android.flixify.R.id.textInputLayout, 11);
+        sViewsWithIds.put(com.velreren.android.flixify.R.id.tilProfileName, 11);
         sViewsWithIds.put(com.velreren.android.flixify.R.id.tvProfileNameHint, 12);
-        sViewsWithIds.put(com.velreren.android.flixify.R.id.button_layout, 13);
+        sViewsWithIds.put(com.velreren.android.flixify.R.id.btnSave, 13);
     }
     // views
     @NonNull

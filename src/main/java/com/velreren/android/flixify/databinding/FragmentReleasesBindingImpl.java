@@ -20,7 +20,7 @@ public class FragmentReleasesBindingImpl extends FragmentReleasesBinding  {
         sIncludes = null;
         // Id-only views take slots 5 to 7, after the tagged views in slots 0 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.velreren.android.flixify.R.id.sr_releases_messages, 5);
+        sViewsWithIds.put(com.velreren.android.flixify.R.id.srReleasesMessages, 5);
         // Slot 6 is passed to the base class as tvErrorMessageReleases.
         sViewsWithIds.put(2131362719, 6);
         sViewsWithIds.put(com.velreren.android.flixify.R.id.btnTryAgainReleases, 7);

@@ -22,9 +22,9 @@ public class FragmentRequestedBindingImpl extends FragmentRequestedBinding {
         // Views that have only an id take binding slots 3 to 5. Slots 0 to 2 are the root, llError
         // and the progress bar.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rvRequestedList, 3);
-        sViewsWithIds.put(R.id.tvHeading, 4);
-        sViewsWithIds.put(R.id.btnTryAgain, 5);
+        sViewsWithIds.put(R.id.rvRequested, 3);
+        sViewsWithIds.put(R.id.tvErrorMessageRequested, 4);
+        sViewsWithIds.put(R.id.btnTryAgainRequested, 5);
     }
     @Nullable
     private final android.widget.ProgressBar mboundView2;

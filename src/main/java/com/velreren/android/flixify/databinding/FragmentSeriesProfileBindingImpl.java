@@ -29,20 +29,20 @@ public class FragmentSeriesProfileBindingImpl extends FragmentSeriesProfileBindi
         // Views with ids but no expressions take slots 19 to 36, so they can still be reached as
         // fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.appCompatImageView, 19);
+        sViewsWithIds.put(R.id.ivBlurryFilmContainer, 19);
         sViewsWithIds.put(R.id.htab_collapse_toolbar, 20);
         sViewsWithIds.put(R.id.clAplSeries, 21);
         sViewsWithIds.put(R.id.llNameContainer, 22);
-        sViewsWithIds.put(R.id.appCompatImageView4, 23);
+        sViewsWithIds.put(R.id.btnBackFilm, 23);
         sViewsWithIds.put(R.id.imageView7, 24);
-        sViewsWithIds.put(R.id.appCompatImageView5, 25);
+        sViewsWithIds.put(R.id.tvImdb, 25);
         sViewsWithIds.put(R.id.btnContainer, 26);
-        sViewsWithIds.put(R.id.appCompatTextView9, 27);
-        sViewsWithIds.put(R.id.appCompatTextView6, 28);
-        sViewsWithIds.put(R.id.appCompatTextView3, 29);
+        sViewsWithIds.put(R.id.tvWatched, 27);
+        sViewsWithIds.put(R.id.tvReport, 28);
+        sViewsWithIds.put(R.id.tvFavourite, 29);
         sViewsWithIds.put(R.id.appCompatTextView2, 30);
         sViewsWithIds.put(R.id.view, 31);
-        sViewsWithIds.put(R.id.appCompatImageView6, 32);
+        sViewsWithIds.put(R.id.tbMovieProfile, 32);
         sViewsWithIds.put(R.id.tbEpisodes, 33);
         sViewsWithIds.put(R.id.tbAboutInfo, 34);
         sViewsWithIds.put(R.id.tbCast, 35);

@@ -68,13 +68,13 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         sViewsWithIds.put(com.velreren.android.flixify.R.id.svSettings, 19);
         sViewsWithIds.put(com.velreren.android.flixify.R.id.settingsBtnUpdate, 20);
         sViewsWithIds.put(com.velreren.android.flixify.R.id.settingsTvUpdate, 21);
-        sViewsWithIds.put(com.velreren.android.flixify.R.id.llSpacerBottom, 22);
+        sViewsWithIds.put(com.velreren.android.flixify.R.id.llVideoQuality, 22);
         sViewsWithIds.put(com.velreren.android.flixify.R.id.rsSubtitles, 23);
         sViewsWithIds.put(com.velreren.android.flixify.R.id.tvSubtitlesIndicatorSmall, 24);
         sViewsWithIds.put(com.velreren.android.flixify.R.id.tvSubtitlesIndicatorLarge, 25);
         sViewsWithIds.put(com.velreren.android.flixify.R.id.barrierSizeLabels, 26);
         sViewsWithIds.put(com.velreren.android.flixify.R.id.tvSubtitles, 27);
-        sViewsWithIds.put(com.velreren.android.flixify.R.id.btnCacheMd, 28);
+        sViewsWithIds.put(com.velreren.android.flixify.R.id.btnTurnOnPushes, 28);
     }
     // views
     @NonNull

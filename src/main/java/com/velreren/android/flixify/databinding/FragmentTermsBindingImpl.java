@@ -18,7 +18,7 @@ public class FragmentTermsBindingImpl extends FragmentTermsBinding {
   static {
     // Only the WebView is found by id, into slot 2. The root and flWebLoading are found by their
     // layout tags, in slots 0 and 1.
-    sViewsWithIds.put(R.id.wV_terms, 2);
+    sViewsWithIds.put(R.id.wVTerms, 2);
   }
 
   @NonNull

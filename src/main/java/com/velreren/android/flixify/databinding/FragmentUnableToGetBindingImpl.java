@@ -18,9 +18,9 @@ public class FragmentUnableToGetBindingImpl extends FragmentUnableToGetBinding {
   static {
     // Slots 3 to 5 are found by id. The root, llError and the ProgressBar are found by layout
     // tags, in slots 0 to 2.
-    sViewsWithIds.put(R.id.rv_rejected, 3);
-    sViewsWithIds.put(R.id.tv_error_message_requests_rejected, 4);
-    sViewsWithIds.put(R.id.btn_try_again_requests_rejected, 5);
+    sViewsWithIds.put(R.id.rvRejected, 3);
+    sViewsWithIds.put(R.id.tvErrorMessageRequestsRejected, 4);
+    sViewsWithIds.put(R.id.btnTryAgainRequestsRejected, 5);
   }
 
   @NonNull

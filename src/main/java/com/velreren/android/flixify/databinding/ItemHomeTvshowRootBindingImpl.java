@@ -116,6 +116,14 @@ public class ItemHomeTvshowRootBindingImpl extends ItemHomeTvshowRootBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields (local field count 0), so no field change is ever reported.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // re-marks its bit and schedules another pass, so its change is not lost.

@@ -119,6 +119,14 @@ public class ItemMessagesNotificationBindingImpl extends ItemMessagesNotificatio
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields (local field count 0), so no field change is ever reported.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -154,7 +154,7 @@ public class ItemPersonMovieBindingImpl extends ItemPersonMovieBinding implement
         // item
         com.velreren.android.flixify.data.model.person.PersonProfileModel.Member.Actor item = mItem;
         // item.id
-        java.lang.Integer itemId = null;
+        java.lang.String itemId = null;
         // listener
         com.velreren.android.flixify.screens.main.person.item.PersonItemViewModel.IOnItemCLicked listener = mListener;
         // listener != null
@@ -166,8 +166,8 @@ public class ItemPersonMovieBindingImpl extends ItemPersonMovieBinding implement
 
         listenerJavaLangObjectNull = (listener) != (null);
         itemJavaLangObjectNull = (item) != (null);
-        // Nothing happens unless both item and listener exist at click time. The id is a boxed
-        // Integer and is passed on unchanged.
+        // Nothing happens unless both item and listener exist at click time. The id is passed on
+        // unchanged.
         if (itemJavaLangObjectNull) {
             if (listenerJavaLangObjectNull) {
 

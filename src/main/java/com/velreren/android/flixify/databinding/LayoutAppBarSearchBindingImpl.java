@@ -23,7 +23,7 @@ public class LayoutAppBarSearchBindingImpl extends LayoutAppBarSearchBinding  {
         // The toolbar and the search button are reached by id in slots 2 and 3; the tagged views
         // use 0 and 1.
         sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.mb_search, 3);
+        sViewsWithIds.put(R.id.mbSearch, 3);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,14 +22,14 @@ public class LayoutBottomSheetOptionsBindingImpl extends LayoutBottomSheetOption
         // constructor. Slots 0 and 1 (root and flProgressFullScreen) are absent here, so they are
         // located by their tags, which the constructor then clears.
         sViewsWithIds.put(R.id.textView17, 2);
-        sViewsWithIds.put(R.id.flHeader, 3);
+        sViewsWithIds.put(R.id.btnClose, 3);
         sViewsWithIds.put(R.id.imageView7, 4);
         sViewsWithIds.put(R.id.btnContainer, 5);
-        sViewsWithIds.put(R.id.tvShowDetails, 6);
-        sViewsWithIds.put(R.id.tvRemoveItem, 7);
-        sViewsWithIds.put(R.id.tvPlayTrailer, 8);
-        sViewsWithIds.put(R.id.tvMarkWatched, 9);
-        sViewsWithIds.put(R.id.tvAddToList, 10);
+        sViewsWithIds.put(R.id.tvWatched, 6);
+        sViewsWithIds.put(R.id.tvReport, 7);
+        sViewsWithIds.put(R.id.tvWatchLater, 8);
+        sViewsWithIds.put(R.id.tvFavourite, 9);
+        sViewsWithIds.put(R.id.tvDownload, 10);
     }
     // views
     @NonNull

@@ -28,17 +28,17 @@ public class LayoutFiltersBindingImpl extends LayoutFiltersBinding  implements c
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnClearSelection, 24);
-        sViewsWithIds.put(R.id.ll_year, 25);
+        sViewsWithIds.put(R.id.btnFiltersDone, 24);
+        sViewsWithIds.put(R.id.llFiltersContainer, 25);
         sViewsWithIds.put(R.id.tilYearFrom, 26);
         sViewsWithIds.put(R.id.tvYearSeparator, 27);
         sViewsWithIds.put(R.id.tilYearTo, 28);
-        sViewsWithIds.put(R.id.sb_year, 29);
+        sViewsWithIds.put(R.id.rsbYear, 29);
         sViewsWithIds.put(R.id.tilRatingFrom, 30);
         sViewsWithIds.put(R.id.tvRatingSeparator, 31);
         sViewsWithIds.put(R.id.tilRatingTo, 32);
-        sViewsWithIds.put(R.id.sb_rating, 33);
-        sViewsWithIds.put(R.id.filters_parent, 34);
+        sViewsWithIds.put(R.id.rsbRating, 33);
+        sViewsWithIds.put(R.id.btnReset, 34);
     }
     // views
     @NonNull

@@ -30,21 +30,21 @@ public class LayoutFiltersBindingLargeImpl extends LayoutFiltersBinding implemen
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.scrollView, 12);
-        sViewsWithIds.put(R.id.llGenresRoot, 13);
+        sViewsWithIds.put(R.id.btnFiltersDone, 12);
+        sViewsWithIds.put(R.id.llFiltersContainer, 13);
         sViewsWithIds.put(R.id.appCompatTextView7, 14);
         sViewsWithIds.put(R.id.clYearContainer, 15);
         sViewsWithIds.put(R.id.tilYearFrom, 16);
         sViewsWithIds.put(R.id.tvYearSeparator, 17);
         sViewsWithIds.put(R.id.tilYearTo, 18);
-        sViewsWithIds.put(R.id.rangeRating, 19);
+        sViewsWithIds.put(R.id.rsbYear, 19);
         sViewsWithIds.put(R.id.appCompatTextView8, 20);
         sViewsWithIds.put(R.id.clRatingContainer, 21);
         sViewsWithIds.put(R.id.tilRatingFrom, 22);
         sViewsWithIds.put(R.id.tvRatingSeparator, 23);
         sViewsWithIds.put(R.id.tilRatingTo, 24);
-        sViewsWithIds.put(R.id.rangeYear, 25);
-        sViewsWithIds.put(R.id.divider, 26);
+        sViewsWithIds.put(R.id.rsbRating, 25);
+        sViewsWithIds.put(R.id.btnReset, 26);
     }
     @NonNull
     private final android.view.View mboundView11;

@@ -94,6 +94,14 @@ public class LayoutNotFoundBindingImpl extends LayoutNotFoundBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields (local field count 0), so no field change is ever reported.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during this pass then

@@ -29,7 +29,7 @@ public class LayoutPickEpisodeBindingImpl extends LayoutPickEpisodeBinding  {
         // Slots 3 to 6 are views found by id, and the casts in the constructor must follow this
         // order.
         sViewsWithIds.put(2131362771, 3);
-        sViewsWithIds.put(R.id.btn_close_select_episode, 4);
+        sViewsWithIds.put(R.id.btnCloseSelectEpisode, 4);
         sViewsWithIds.put(R.id.view3, 5);
         sViewsWithIds.put(R.id.rvEpisodes, 6);
     }

@@ -5,9 +5,15 @@ import com.velreren.android.flixify.data.model.common.Task
 import com.velreren.android.flixify.data.model.common.TaskStatus
 
 class TaskObserver<R, T : Task<R>> (
-    private val idleAfterStatuses: Array<TaskStatus>,
+    private val idleAfterStatuses: Array<TaskStatus> = emptyArray(),
     private val onNewEvent: (T) -> Unit
 ) : Observer<T> {
+
+    /**
+     * The statuses listed one by one, as most callers give them.
+     */
+    constructor(idleAfterStatus: TaskStatus, vararg idleAfterStatuses: TaskStatus, onNewEvent: (T) -> Unit) :
+            this(arrayOf(idleAfterStatus, *idleAfterStatuses), onNewEvent)
 
     override fun onChanged(task: T) {
 

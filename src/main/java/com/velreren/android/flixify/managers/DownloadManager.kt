@@ -266,7 +266,7 @@ object DownloadManager {
                 val checkFile: (File) -> Unit = { file ->
                     val movie = movies.firstOrNull { it.item.movieId == file.nameWithoutExtension }
                     if (movie != null) {
-                        if (oneShouldEquals(movie.status, DownloadStatus.ERROR, DownloadStatus.CANCELED)) {
+                        if (movie.status.oneShouldEquals(DownloadStatus.ERROR, DownloadStatus.CANCELED)) {
                             file.delete()
                             file.deleteOnExit()
                         }

@@ -21,12 +21,13 @@ object PushyManager {
     private const val PUSHY_REGISTERED_KEY = "PUSHY_REGISTERED_KEY"
 
     /**
-     * What a push notification is about; value is how the push's JSON names it.
+     * What a push notification is about; value is how the push's JSON names it, prettyName the
+     * notification's title.
      */
-    enum class PushyTopic(val value: String) {
-        NEW_EPISODE("new_episode"),
-        VIDEO_REQUEST("video_request"),
-        MESSAGE("message");
+    enum class PushyTopic(val value: String, val prettyName: String) {
+        NEW_EPISODE("new_episode", "New episode"),
+        VIDEO_REQUEST("video_request", "Video request"),
+        MESSAGE("message", "Message");
 
         companion object {
             fun getFromValue(value: String): PushyTopic? = values().firstOrNull { it.value == value }

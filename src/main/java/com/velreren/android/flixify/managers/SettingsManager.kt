@@ -36,7 +36,7 @@ object SettingsManager {
     /**
      * Sizes run from 14 to 28 in steps of one, 15 entries, and the default 21F sits at position 7.
      */
-    private val subtitlesSizes = listOf(
+    val subtitlesSizes = listOf(
         14F,
         15F,
         16F,
@@ -72,7 +72,7 @@ object SettingsManager {
 
     fun loadHost(): String? = Hawk.get(HOST, null)
 
-    fun getCellularDataUsage(): CellularDataUsage =
+    val cellularDataUsage: CellularDataUsage get() =
         Hawk.get(CELLULAR_DATA_USAGE_KEY, DEFAULT_CELLULAR_DATA_USAGE)
 
     fun updateCellularDataUsage(dataUsage: CellularDataUsage) =
@@ -82,24 +82,23 @@ object SettingsManager {
 
     private val DEFAULT_QUALITY = MovieQuality.QUALITY_720
 
-    fun getDesiredVideoQuality(): MovieQuality = Hawk.get(VIDEO_QUALITY_KEY, DEFAULT_QUALITY)
+    val desiredVideoQuality: MovieQuality get() = Hawk.get(VIDEO_QUALITY_KEY, DEFAULT_QUALITY)
 
     fun updateDesiredVideoQuality(newQuality: MovieQuality) =
         Hawk.put(VIDEO_QUALITY_KEY, newQuality)
 
     fun resetDesiredVideoQuality() = Hawk.put(VIDEO_QUALITY_KEY, DEFAULT_QUALITY)
 
-    fun getSubtitlesSizeCount(): Int = subtitlesSizes.size
+    val subtitlesSizeCount: Int get() = subtitlesSizes.size
 
-    fun getSubtitlesSizes(): List<Float> = subtitlesSizes
 
-    fun getSubtitlesSize(): Float = Hawk.get(SUBTITLES_SIZE_KEY, SUBTITLES_SIZE_DEFAULT)
+    val subtitlesSize: Float get() = Hawk.get(SUBTITLES_SIZE_KEY, SUBTITLES_SIZE_DEFAULT)
 
     /**
      * Returns -1 when the stored size is not in subtitlesSizes, which can happen because
      * updateSubtitlesSize stores any float.
      */
-    fun getSubtitlesSizePosition(): Int =
+    val subtitlesSizePosition: Int get() =
         subtitlesSizes.indexOf(Hawk.get(SUBTITLES_SIZE_KEY, SUBTITLES_SIZE_DEFAULT))
 
     fun updateSubtitlesSize(newSize: Float) = Hawk.put(SUBTITLES_SIZE_KEY, newSize)
@@ -124,21 +123,21 @@ object SettingsManager {
 
     fun resetDownloadMethod() = Hawk.put(DOWNLOADS_METHOD_KEY, false)
 
-    fun isShowWatched(): Boolean? = Hawk.get(SHOW_WATCHED_KEY, true)
+    val isShowWatched: Boolean? get() = Hawk.get(SHOW_WATCHED_KEY, true)
 
     fun updateShowWatched(showWatched: Boolean) = Hawk.put(SHOW_WATCHED_KEY, showWatched)
 
-    fun isNotificationsNewEpisodesEnabled(): Boolean = Hawk.get(NOTIFICATION_NEW_EPISODES_KEY, true)
+    val isNotificationsNewEpisodesEnabled: Boolean get() = Hawk.get(NOTIFICATION_NEW_EPISODES_KEY, true)
 
     fun updateNotificationsNewEpisodesEnabled(isEnabled: Boolean) =
         Hawk.put(NOTIFICATION_NEW_EPISODES_KEY, isEnabled)
 
-    fun isNotificationsRequestsEnabled(): Boolean = Hawk.get(NOTIFICATION_REQUESTS_KEY, true)
+    val isNotificationsRequestsEnabled: Boolean get() = Hawk.get(NOTIFICATION_REQUESTS_KEY, true)
 
     fun updateNotificationsRequestsEnabled(isEnabled: Boolean) =
         Hawk.put(NOTIFICATION_REQUESTS_KEY, isEnabled)
 
-    fun isNotificationsMessagesEnabled(): Boolean = Hawk.get(NOTIFICATION_MESSAGES_KEY, true)
+    val isNotificationsMessagesEnabled: Boolean get() = Hawk.get(NOTIFICATION_MESSAGES_KEY, true)
 
     fun updateNotificationsMessagesEnabled(isEnabled: Boolean) =
         Hawk.put(NOTIFICATION_MESSAGES_KEY, isEnabled)

@@ -33,6 +33,7 @@ import com.velreren.android.flixify.R
 import com.velreren.android.flixify.managers.SettingsManager
 import com.trello.rxlifecycle3.kotlin.bindToLifecycle
 import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -58,6 +59,16 @@ inline fun doOnlineOr(
   // With no offline action given, a short no-connection toast is shown.
   if (isOnline()) online() else offline()
 }
+
+/**
+ * Handles an error of a click stream: it is logged, and the click stream ends.
+ */
+object OnClickErrorConsumer : Consumer<Throwable> {
+  override fun accept(error: Throwable) = error.print()
+}
+
+val onClickErrorHandler: Consumer<Throwable> = OnClickErrorConsumer
+val CommonUtilsOnClickConsumer: Consumer<Throwable> = OnClickErrorConsumer
 
 fun Throwable.print() {
   // The empty onError avoids recursion: the default handler calls print() again, so a failure

@@ -3,14 +3,18 @@ package com.velreren.android.flixify.utils
 import android.app.Activity
 import android.content.Context
 import android.graphics.Point
+import android.net.Uri
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
 import android.widget.Spinner
+import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.Px
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
@@ -19,13 +23,15 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.databinding.ObservableField
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.velreren.android.flixify.App
-import com.velreren.android.flixify.R
-import com.velreren.android.flixify.helpers.widget.ClosableSpinner
 import com.transitionseverywhere.Fade
 import com.transitionseverywhere.Transition
 import com.transitionseverywhere.TransitionManager
+import com.velreren.android.flixify.App
+import com.velreren.android.flixify.R
+import com.velreren.android.flixify.helpers.widget.ClosableSpinner
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 /**
@@ -359,6 +365,28 @@ inline fun Fragment.clearFocus() {
 /**
  * Nothing is shown when message is null or the fragment has no context.
  */
+/**
+ * Shows drawable on the given side of the text.
+ */
+fun TextView.setDrawable(@DrawableRes drawable: Int, side: DrawableSide) {
+    val icon = ContextCompat.getDrawable(context, drawable)
+    when (side) {
+        DrawableSide.START -> setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
+        DrawableSide.TOP -> setCompoundDrawablesRelativeWithIntrinsicBounds(null, icon, null, null)
+        DrawableSide.END -> setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null)
+        DrawableSide.BOTTOM -> setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, icon)
+    }
+}
+
+fun ImageView.loadImage(uri: Uri?) {
+    Glide.with(context).load(uri).placeholder(R.drawable.movie_placeholder).into(this)
+}
+
+/**
+ * The position of the adapter's last item, -1 when it has none.
+ */
+fun RecyclerView.Adapter<*>.getLastItemIndex(): Int = itemCount - 1
+
 inline fun Fragment.toast(message: String?) {
     message?.let {
         context?.let {

@@ -369,7 +369,7 @@ interface MainApi {
         @Query("type") type: String,
         @Query("postersize") posersize: String = PosterSize.POSTER.value,
         @Header("force-network") forceNetwork: Boolean = false
-    ): Deferred<Response<MessagesModel?>>
+    ): Deferred<Response<MessagesModel>>
 
     @POST("account/messages/read")
     fun makeReadRequest(): Deferred<Response<Void?>>
@@ -490,7 +490,7 @@ interface MainApi {
         @Query("p") page: Int,
         @Query("postersize") posersize: String = PosterSize.POSTER.value,
         @Query("add_mroot") mRoot: Int = 1
-    ): Deferred<PaginationResponse<RequestedModel?>>
+    ): Deferred<PaginationResponse<RequestedModel>>
 
     @GET("account/videoreq/all")
     @Headers("force-network: true")
@@ -499,7 +499,7 @@ interface MainApi {
         @Query("postersize") posersize: String = PosterSize.POSTER.value,
         @Query("add_mroot") mRoot: Int = 1,
         @Query("s") status: String = "",
-    ): Deferred<PaginationResponse<RequestedModel?>>
+    ): Deferred<PaginationResponse<RequestedModel>>
 
     @GET("account/videoreq/add")
     @Headers("force-network: true")

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 abstract class BaseListAdapter<T, VH : BaseListAdapter.BaseViewHolder<T>>(
     comparator: DiffUtil.ItemCallback<T>,
     private val lifecycleScope: LifecycleScope,
-    protected val click: (position: Int, item: T) -> Unit = { _, _ -> },
-    protected val longClick: (position: Int, item: T) -> Unit = { _, _ -> }
+    protected open val click: (position: Int, item: T) -> Unit = { _, _ -> },
+    protected open val longClick: (position: Int, item: T) -> Unit = { _, _ -> }
 ) : ListAdapter<T, RecyclerView.ViewHolder>(comparator) {
 
     companion object {

@@ -152,19 +152,18 @@ abstract class BasePagedListAdapter<T, VH : BasePagedListAdapter.BaseViewHolder<
 		private val retryCallback: () -> Unit
 	) : RecyclerView.ViewHolder(containerView) {
 
-		abstract fun getBtnRetry(): View
+		abstract val btnRetry: View
 
-		abstract fun getPbLoading(): View
+		abstract val pbLoading: View
 
 		@SuppressLint("CheckResult")
 		open fun bind(networkState: NetworkState?) {
-			val btnRetry = getBtnRetry()
 			RxView.clicks(btnRetry).bindToLifecycle(btnRetry)
 				.throttleFirst(200L, TimeUnit.MILLISECONDS)
 				.subscribe({ retryCallback.invoke() }, { it.printStackTrace() })
 
-			getBtnRetry().changeVisibility(networkState is NetworkState.Error)
-			getPbLoading().changeVisibility(networkState is NetworkState.Loading)
+			btnRetry.changeVisibility(networkState is NetworkState.Error)
+			pbLoading.changeVisibility(networkState is NetworkState.Loading)
 		}
 	}
 }

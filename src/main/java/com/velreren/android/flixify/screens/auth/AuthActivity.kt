@@ -11,7 +11,7 @@ import com.velreren.android.flixify.screens.common.BaseActivity
 
 class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>(){
 
-    override fun getLayoutRes() = R.layout.activity_auth
+    override val layoutRes = R.layout.activity_auth
 
     override fun provideViewModel() = ViewModelProviders
             .of(this).get(AuthViewModel::class.java)

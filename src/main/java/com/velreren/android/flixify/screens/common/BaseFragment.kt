@@ -231,6 +231,9 @@ ViewDataBinding, ViewModelType : ViewModel> : Fragment() {
         alertToClose = show()
     }
 
+    @JvmName("saveShowBuilder")
+    fun saveShow(builder: AlertDialog.Builder) = builder.saveShow()
+
     fun showMenu() {
         try {
             // menu is null until onCreateOptionsMenu ran with hasMenu set; then this does nothing.

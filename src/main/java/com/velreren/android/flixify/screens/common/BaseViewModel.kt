@@ -49,10 +49,10 @@ abstract class BaseViewModel : ViewModel() {
      * Like makeApiRequest, but each state passes through transform before it reaches liveData.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T> makeTransformApiRequest(
+    suspend fun <T, R> makeTransformApiRequest(
         request: Deferred<Response<T>>,
-        liveData: MediatorLiveData<TaskApiCall<T>>,
-        transform: (TaskApiCall<T>) -> TaskApiCall<T>
+        liveData: MediatorLiveData<TaskApiCall<R>>,
+        transform: (TaskApiCall<T>) -> TaskApiCall<R>
     ) {
         val source = MutableLiveData<TaskApiCall<Any>>()
         val transformed = Transformations.map(source as LiveData<Any?>, BaseViewModelSamFunction { task ->
@@ -69,9 +69,9 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     @JvmName("makeTransformApiRequestOf")
-    suspend fun <T> Deferred<Response<T>>.makeTransformApiRequest(
-        liveData: MediatorLiveData<TaskApiCall<T>>,
-        transform: (TaskApiCall<T>) -> TaskApiCall<T>
+    suspend fun <T, R> Deferred<Response<T>>.makeTransformApiRequest(
+        liveData: MediatorLiveData<TaskApiCall<R>>,
+        transform: (TaskApiCall<T>) -> TaskApiCall<R>
     ) {
         makeTransformApiRequest(this, liveData, transform)
     }

@@ -169,7 +169,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), IProgre
 
     private fun openDownloadFolder() {
         val intent = Intent(Intent.ACTION_VIEW)
-        val uri: Uri = Uri.parse(UpdateManager.fullPath)
+        val uri: Uri = Uri.parse(UpdateManager.getFullPath())
         intent.setDataAndType(uri, "*/folder")
         errorSafety {
             startActivity(Intent.createChooser(intent, "Open folder"))
@@ -195,7 +195,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), IProgre
     }
 
     fun setFilterMode(mode: FiltersMode) {
-        filtersController?.setMode(mode)
+        filtersController?.mode = mode
     }
 
     /**
@@ -283,6 +283,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), IProgre
                         navController.navigate(R.id.downloadsNav)
                     }
 
+                    else -> Unit
                 }
             }
         }

@@ -25,7 +25,7 @@ class MainViewModel: BaseViewModel(), IUpdateHandler {
             // update screen as it was.
             if(it.isSuccess) {
                 // A successful response without data hides the screen.
-                updateScreenVisible.set(it.data?.isThereNewAndroidVersion ?: false)
+                updateScreenVisible.set(it.data?.isThereNewAndroidVersion() ?: false)
             }
             it
         }
@@ -38,7 +38,7 @@ class MainViewModel: BaseViewModel(), IUpdateHandler {
 
     fun checkForUpdates() {
         coroutineScope.launch {
-            makeApiRequest(UpdateRepository.mobileVersion, _mobileVersionResponseLiveData)
+            makeApiRequest(UpdateRepository.getMobileVersion(), _mobileVersionResponseLiveData)
         }
     }
 }

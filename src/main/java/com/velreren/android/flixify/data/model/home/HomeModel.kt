@@ -48,7 +48,7 @@ data class HomeModel(
             @SerializedName("title")
             val title: String = "",
             @SerializedName("type")
-            val type: String? = "",
+            val type: String = "",
             @SerializedName("duration")
             val duration: Int = 0,
             @SerializedName("images")

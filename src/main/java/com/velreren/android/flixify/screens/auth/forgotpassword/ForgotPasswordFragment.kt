@@ -51,7 +51,7 @@ class ForgotPasswordFragment : BaseFragment<AuthActivity, FragmentForgotPassword
 
         requireView().findViewById<TextInputEditText>(R.id.etEmailForgot)?.hint = resources.getString(R.string.auth_email)
         requireView().findViewById<TextInputEditText>(R.id.etEmailForgot)?.apply {
-            preventFirstWhitespace(this)
+            preventFirstWhitespace()
         }
 
         val submitButton: AppCompatButton = requireView().findViewById(R.id.btnSubmit)
@@ -133,5 +133,5 @@ class ForgotPasswordFragment : BaseFragment<AuthActivity, FragmentForgotPassword
         return validator.validateAll()
     }
 
-    override val layoutRes: Int = R.layout.fragment_forgot_password
+    override fun getLayoutRes() = R.layout.fragment_forgot_password
 }

@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.jakewharton.rxbinding2.view.RxView
 import com.velreren.android.flixify.R
+import com.velreren.android.flixify.data.model.common.TaskApiCall
 import com.velreren.android.flixify.data.model.profile.AccountInfoModel
 import com.velreren.android.flixify.databinding.FragmentLoginBinding
 import com.velreren.android.flixify.helpers.IValidatableView
@@ -28,8 +29,7 @@ class LoginFragment :
 
     override lateinit var validator: Validator
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutRes() = R.layout.fragment_login
 
     override fun onViewCreated() {
         binding.data = viewModel
@@ -74,7 +74,7 @@ class LoginFragment :
          */
         viewModel.loginRequest.observe(
             viewLifecycleOwner,
-            TaskObserver<AccountInfoModel> { apiCall ->
+            TaskObserver { apiCall: TaskApiCall<AccountInfoModel> ->
                 viewModel.progress.set(apiCall.isLoading)
                 // The message is reset to "" on loading or success, so an earlier error does not
                 // stay on screen.

@@ -29,7 +29,7 @@ class ResetPasswordFragment :
      * Must be assigned before validate() runs, or the lateinit access throws.
      */
     override lateinit var validator: Validator
-    override val layoutRes: Int = R.layout.fragment_reset_password
+    override fun getLayoutRes() = R.layout.fragment_reset_password
 
     /**
      * Missing arguments and a null key both fall back to an empty key, so the view model is always

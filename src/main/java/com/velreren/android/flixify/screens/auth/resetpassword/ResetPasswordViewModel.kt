@@ -17,7 +17,7 @@ class ResetPasswordViewModel(
      * Handed to the repository request below. The fragment observes it for loading, error and
      * success states.
      */
-    val resetPasswordRequest: MediatorLiveData<TaskApiCall<SimpleResponse?>?> by lazy { MediatorLiveData() }
+    val resetPasswordRequest: MediatorLiveData<TaskApiCall<SimpleResponse>> by lazy { MediatorLiveData() }
 
     val password = ObservableField<String>()
     val passwordConfirmation = ObservableField<String>()

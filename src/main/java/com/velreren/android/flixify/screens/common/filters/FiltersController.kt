@@ -91,8 +91,8 @@ class FiltersController(
                 // passes it the values that were just saved.
                 viewModelRef?.saveFilters()
                 listenerRef?.onCloseFilters(
-                    isSortChanged = viewModelRef?.isSortChanged ?: false,
-                    isFiltersChanged = viewModelRef?.isFiltersChanged ?: false,
+                    isSortChanged = viewModelRef?.isSortChanged() ?: false,
+                    isFiltersChanged = viewModelRef?.isFiltersChanged() ?: false,
                     filters = FiltersManager.filters
                 )
             }
@@ -291,7 +291,7 @@ class FiltersController(
     /**
      * This returns false once the drawer reference is gone.
      */
-    fun isOpen() = drawerViewRef?.isOpen?: false
+    fun isOpen() = drawerViewRef?.isOpen()?: false
 
     /**
      * The seek bars are reset to their full ranges, whatever the view model holds.

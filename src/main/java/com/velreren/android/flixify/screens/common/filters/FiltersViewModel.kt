@@ -105,7 +105,7 @@ class FiltersViewModel : BaseViewModel() {
             override fun onGenreClick(genre: Genre) {
                 with(genres.indexOf(genre)) {
                     // Same write-back as for sorts, so the toggled genre row redraws.
-                    genre.isActive = inverse(genre.isActive)
+                    genre.isActive = genre.isActive.inverse()
                     genres[this] = genre
                 }
                 anyGenresSelected.set(isAnyGenresSelected())
@@ -225,10 +225,10 @@ class FiltersViewModel : BaseViewModel() {
      */
     fun toggleSection(index: Int) {
         when (index) {
-            0 -> setting.isSortExpanded = inverse(setting.isSortExpanded)
-            1 -> setting.isGenreExpanded = inverse(setting.isGenreExpanded)
-            2 -> setting.isYearExpanded = inverse(setting.isYearExpanded)
-            3 -> setting.isRatingExpanded = inverse(setting.isRatingExpanded)
+            0 -> setting.isSortExpanded = setting.isSortExpanded.inverse()
+            1 -> setting.isGenreExpanded = setting.isGenreExpanded.inverse()
+            2 -> setting.isYearExpanded = setting.isYearExpanded.inverse()
+            3 -> setting.isRatingExpanded = setting.isRatingExpanded.inverse()
         }
     }
 

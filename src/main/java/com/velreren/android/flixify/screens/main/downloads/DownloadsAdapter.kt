@@ -60,7 +60,7 @@ class DownloadsAdapter(
     inner class MovieViewHolder(private val binding: ItemDownloadBinding,
                                 val root: View) : BaseViewHolder<MovieEntity>(root) {
 
-        override fun bind(item: MovieEntity?) {
+        override fun bind(item: MovieEntity) {
 
             // Polls the download manager while the view is attached and copies the progress into the item
             Observable.interval(UPDATE_PROGRESS_INTERVAL_IN_MILLIS, TimeUnit.MILLISECONDS)

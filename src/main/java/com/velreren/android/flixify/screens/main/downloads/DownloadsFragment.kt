@@ -27,10 +27,10 @@ class DownloadsFragment :
 
     private val adapter by lazy {
         DownloadsAdapter(coroutineScope,
-            itemClickListener = { _, item -> item?.let { onMovieClick(it) } },
-            itemPlayClickListener = object : DownloadsAdapter.IOnMoviePlayClickListener {
-                override fun onPlayClick(item: MovieEntity) {
-                    onMoviePlayClick(item)
+            onItemClick = { _, item -> item?.let { onMovieClick(it) } },
+            onMoviePlayClickListener = object : DownloadsAdapter.IOnMoviePlayClickListener {
+                override fun onPlayClick(item: MovieEntity?) {
+                    item?.let { onMoviePlayClick(it) }
                 }
             })
     }
@@ -113,6 +113,7 @@ class DownloadsFragment :
                     print(e)
                 }
             }
+            else -> {}
         }
     }
 
@@ -120,13 +121,13 @@ class DownloadsFragment :
         // Rows that are not FINISHED have no playable file, so tapping play on them does nothing.
         if (movie.status == DownloadStatus.FINISHED) {
             val wrapper = MediaSourceWrapper(
-                mediaItems = listOf(movie),
-                mediaType = MediaType.DOWNLOAD,
-                position = movie.item.watchedPosition,
+                mediaSources = listOf(movie),
+                type = MediaType.DOWNLOAD,
+                startMediaPosition = movie.item.watchedPosition,
                 title = movie.item.title,
                 payload = DownloadingPayload(
-                    item = movie.item,
-                    uri = Uri.parse(movie.path)
+                    downloadingItem = movie.item,
+                    path = Uri.parse(movie.path)
                 )
             )
 
@@ -147,13 +148,13 @@ class DownloadsFragment :
                     movie.item.subtitles.clear()
 
                     val newWrapper = MediaSourceWrapper(
-                        mediaItems = listOf(movie),
-                        mediaType = MediaType.DOWNLOAD,
-                        position = movie.item.watchedPosition,
+                        mediaSources = listOf(movie),
+                        type = MediaType.DOWNLOAD,
+                        startMediaPosition = movie.item.watchedPosition,
                         title = movie.item.title,
                         payload = DownloadingPayload(
-                            item = movie.item,
-                            uri = Uri.parse(movie.path)
+                            downloadingItem = movie.item,
+                            path = Uri.parse(movie.path)
                         )
                     )
 

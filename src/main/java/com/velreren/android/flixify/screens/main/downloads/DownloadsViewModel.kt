@@ -37,7 +37,7 @@ class DownloadsViewModel : BaseViewModel() {
     /**
      * The current user
      */
-    val user: ProfileModel by lazy { ProfileManager.profile }
+    val user: ProfileModel? by lazy { ProfileManager.profile }
 
     /**
      * Contains all the downloaded movies
@@ -65,7 +65,7 @@ class DownloadsViewModel : BaseViewModel() {
      */
     private fun fetchMovies() {
         coroutineScope.launch {
-            movies.addSource(DatabaseApi.db.movieDao.getAllLiveData()) {
+            movies.addSource(DatabaseApi.db.movieDao().getAllLiveData()) {
                 // Byte counts are cleared on every emitted entity, so observers of movies always
                 // see zero for totalBytes and downloadedBytes.
                 it.forEach { movieEntity ->
@@ -118,7 +118,7 @@ class DownloadsViewModel : BaseViewModel() {
     fun deleteMovie(movie: MovieEntity, callback: (result: Boolean) -> Unit) {
         coroutineScope.launch(Dispatchers.IO) {
             try {
-                val result = DatabaseApi.db.movieDao.deleteMovie(movie.id)
+                val result = DatabaseApi.db.movieDao().deleteMovie(movie.id)
                 launch(Dispatchers.Main) {
                     callback(true)
                 }

@@ -76,7 +76,7 @@ object ExploreRepository {
                             movie.watchedPosition = stats?.resume?.position?.toInt() ?: 0
                             // Only a status whose position is 0 marks an item watched; an item
                             // with no status stays unwatched.
-                            movie.watched = stats?.resume?.position?.toInt() == 0
+                            movie.isWatched = stats?.resume?.position?.toInt() == 0
                         }
                     }
                 }
@@ -118,7 +118,7 @@ object ExploreRepository {
                         tvShowsResponse.items.forEach { movie ->
                             val stats = statsHashMap[movie.id]
                             movie.watchedPosition = stats?.resume?.position?.toInt() ?: 0
-                            movie.watched = stats?.resume?.position?.toInt() == 0
+                            movie.isWatched = stats?.resume?.position?.toInt() == 0
                         }
                     }
                 }
@@ -155,7 +155,7 @@ object ExploreRepository {
                     response.items.forEach { movie ->
                         val stats = statsHashMap[movie.id]
                         movie.watchedPosition = stats?.resume?.position?.toInt() ?: 0
-                        movie.watched = stats?.resume?.position?.toInt() == 0
+                        movie.isWatched = stats?.resume?.position?.toInt() == 0
                     }
                 }
             }

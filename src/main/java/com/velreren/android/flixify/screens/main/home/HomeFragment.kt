@@ -27,6 +27,8 @@ import com.trello.rxlifecycle3.kotlin.bindToLifecycle
 import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.fragment_home.view.*
+import kotlinx.android.synthetic.main.layout_app_bar_search.view.*
+import kotlinx.android.synthetic.main.layout_error_full_screen.view.*
 import kotlinx.coroutines.launch
 
 import java.lang.ref.WeakReference
@@ -35,8 +37,7 @@ import java.util.concurrent.TimeUnit
 class HomeFragment : BaseFragment<MainActivity, FragmentHomeBinding, HomeViewModel>() {
 
     private var sharedProfile: ProfileInfoSharedViewModel? = null
-    override val layoutRes: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutRes() = R.layout.fragment_home
 
     override fun provideViewModel(): HomeViewModel {
         // The profile view model is scoped to the activity, so other fragments of the same
@@ -174,7 +175,7 @@ class HomeFragment : BaseFragment<MainActivity, FragmentHomeBinding, HomeViewMod
                 .subscribe(SearchClickConsumer(view!!.mbSearch, this), OnClickErrorConsumer)
     }
 
-    class RetryClickConsumer<in T>(
+    class RetryClickConsumer<T>(
             private val view: View,
             private val fragment: HomeFragment
     ) : Consumer<T> {
@@ -212,7 +213,7 @@ class HomeFragment : BaseFragment<MainActivity, FragmentHomeBinding, HomeViewMod
 
     }
 
-    class SearchClickConsumer<in T>(
+    class SearchClickConsumer<T>(
             private val view: View,
             private val fragment: HomeFragment
     ) : Consumer<T> {

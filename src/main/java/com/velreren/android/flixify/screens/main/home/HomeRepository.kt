@@ -26,7 +26,7 @@ object HomeRepository {
         coroutineScope.async(Dispatchers.IO, CoroutineStart.LAZY) {
 
             val continueWatchingModelResponse =
-                api.makeContinueWatchingRequest(refresh = true).await()
+                api.makeContinueWatchingRequest(forceNetwork = true).await()
 
             val homeMainResponse =
                 getPaginatedCollectionsItems(coroutineScope, isRefresh).await()
@@ -110,7 +110,7 @@ object HomeRepository {
     ) =
 
         coroutineScope.async(Dispatchers.IO, CoroutineStart.LAZY) {
-            val homeMainResponse = api.makeHomeMainRequest(isRefresh = isRefresh).await()
+            val homeMainResponse = api.makeHomeMainRequest(forceNetwork = isRefresh).await()
 
             if (!homeMainResponse.isSuccessful) {
                 return@async homeMainResponse
@@ -194,7 +194,7 @@ object HomeRepository {
         coroutineScope.async(Dispatchers.IO, CoroutineStart.LAZY) {
             val firstRequestResponse = HomeDetailsRepository
                 .api
-                .getSeriesEpisodeInfo(idUrl = "/shows/$episodeId")
+                .getSeriesEpisodeInfo(slug = "/shows/$episodeId")
                 .await()
 
             if (!firstRequestResponse.isSuccessful) {
@@ -209,7 +209,7 @@ object HomeRepository {
 
             val seasonsResponse = HomeDetailsRepository
                 .api
-                .getSeasonsInfo(idUrl = "/shows/${episodeStill.item.rootId}")
+                .getSeasonsInfo(slug = "/shows/${episodeStill.item.rootId}")
                 .await()
 
             if (!seasonsResponse.isSuccessful) {
@@ -232,7 +232,7 @@ object HomeRepository {
 
             val allEpisodes = HomeDetailsRepository
                 .api
-                .getSeriesEpisodeInfo(idUrl = seasonUrl.url)
+                .getSeriesEpisodeInfo(slug = seasonUrl.url)
                 .await()
 
             if (!allEpisodes.isSuccessful) {

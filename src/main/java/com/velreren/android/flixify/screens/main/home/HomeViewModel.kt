@@ -324,11 +324,11 @@ class HomeViewModel : BaseViewModel() {
                 val listType = item.list
                 // The new flag is true only when list is exactly "newarrival". A null or unknown
                 // list gives false.
-                it.new = (ListType.getListType(listType ?: "") == ListType.NEWARRIVAL)
+                it.isNew = (ListType.getListType(listType ?: "") == ListType.NEWARRIVAL)
             })
         }
-        // The type "continue" matches the ListType.CONTINUE string.
-        return ContinueWatchingModel(items_, results = name, type = "continue")
+        // The slug "continue" matches the ListType.CONTINUE string.
+        return ContinueWatchingModel(items_, name = name, slug = "continue")
     }
 
     /**

@@ -16,7 +16,7 @@ object ListsRepository {
 
     private val api by lazy { FlixifyApi.mainApi }
 
-    fun makeFavouriteRequest(coroutineScope: CoroutineScope, isRefresh: Boolean): Deferred<Response<FavouriteModel?>> = coroutineScope.async(
+    fun makeFavouriteRequest(coroutineScope: CoroutineScope, isRefresh: Boolean): Deferred<Response<FavouriteModel>> = coroutineScope.async(
         Dispatchers.IO, CoroutineStart.LAZY) {
         // This await sits outside the try blocks, so a failure of the list request itself reaches
         // the caller.
@@ -67,7 +67,7 @@ object ListsRepository {
                         val statusesBody = statusesResp.body()
                         watchLaterResponse.body()?.items?.forEach {
                             it.watchedPosition = statusesBody?.get(it.id)?.resume?.position?.toInt() ?: 0
-                            it.watched = statusesBody?.get(it.id)?.resume?.position?.toInt() == 0
+                            it.isWatched = statusesBody?.get(it.id)?.resume?.position?.toInt() == 0
                         }
                     }
                 } catch (e:Exception){
@@ -80,11 +80,11 @@ object ListsRepository {
         watchLaterResponse
     }
 
-    fun changeOrderRequest(listId: String, movieId: String, index: Int): Deferred<Response<Void>> {
+    fun changeOrderRequest(listId: String, movieId: String, index: Int): Deferred<Response<Void?>> {
         return api.changeOrderRequest(listId, movieId, index)
     }
     
-    fun deleteWatchLater(id: String): Deferred<Response<Void>> {
+    fun deleteWatchLater(id: String): Deferred<Response<Void?>> {
         return api.makeWatchLaterRemove(id)
     }
 

@@ -63,7 +63,7 @@ object MovieRepository {
         )
     }
 
-    fun getSeasonsInfo(urlName: String): Deferred<Response<SeriesModel>> {
+    fun getSeasonsInfo(urlName: String): Deferred<Response<SeriesModel?>> {
         return api.getSeasonsInfo(urlName)
     }
 
@@ -106,7 +106,7 @@ object MovieRepository {
                 // its position is narrowed to Int.
                 if (item.id == episodesModel.item?.id) {
                     episodesModel.item?.watchedPosition = item.watchedPosition.toInt()
-                    episodesModel.item?.watched = item.isWatched
+                    episodesModel.item?.isWatched = item.isWatched
                 }
             }
             // Returns the original response, whose body episodes were updated in place above.

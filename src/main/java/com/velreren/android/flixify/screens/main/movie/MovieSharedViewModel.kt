@@ -22,7 +22,7 @@ class MovieSharedViewModel : BaseViewModel() {
      * Several calls in this class share this LiveData. Observers see their results in whatever
      * order they complete and cannot tell which call produced a value.
      */
-    val movieDefaultRequest: MediatorLiveData<TaskApiCall<Void>> by lazy {
+    val movieDefaultRequest: MediatorLiveData<TaskApiCall<Void?>> by lazy {
         MediatorLiveData()
     }
 
@@ -33,7 +33,7 @@ class MovieSharedViewModel : BaseViewModel() {
         MediatorLiveData()
     }
 
-    val markAsFavouriteRequest: MediatorLiveData<TaskApiCall<MovieDetailsModel.Item>> by lazy {
+    val markAsFavouriteRequest: MediatorLiveData<TaskApiCall<MovieDetailsModel.Item?>> by lazy {
         MediatorLiveData()
     }
 

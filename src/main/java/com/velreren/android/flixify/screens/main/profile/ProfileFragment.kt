@@ -42,7 +42,7 @@ import org.jetbrains.anko.intentFor
 
 class ProfileFragment : BaseFragment<MainActivity, FragmentProfileBinding, ProfileViewModel>() {
 
-    override val layoutRes: Int = R.layout.fragment_profile
+    override fun getLayoutRes() = R.layout.fragment_profile
 
     private lateinit var selectAndManageViewModel: SelectAndManageProfileViewModel
 
@@ -65,7 +65,7 @@ class ProfileFragment : BaseFragment<MainActivity, FragmentProfileBinding, Profi
         val profileToolbar: Toolbar = requireView().findViewById(R.id.toolbar)
         bindActionBar(
                 toolbar = profileToolbar,
-                titleToolbar = getString(R.string.profile_profile_title)
+                title = getString(R.string.profile_profile_title)
         )
     }
 
@@ -86,7 +86,7 @@ class ProfileFragment : BaseFragment<MainActivity, FragmentProfileBinding, Profi
 
         viewModel.logoutRequest.observe(viewLifecycleOwner, TaskObserver(
                 arrayOf(TaskStatus.ERROR),
-                { task: TaskApiCall<SimpleResponse> ->
+                { task: TaskApiCall<SimpleResponse?> ->
                     host?.toggleProgress(task.isLoading)
                     when (task.status) {
                         TaskStatus.SUCCESS -> {

@@ -20,6 +20,6 @@ class ProfileFragmentCalendarClickListener(
         val directions = ProfileFragmentDirections.actionProfileFragmentToCalendarFragment()
 
         // Navigate to calendar fragment
-        fragment.getCoroutineScope().launch { fragment.findNavController().navigate(directions) }
+        fragment.coroutineScope.launch { fragment.findNavController().navigate(directions) }
     }
 }

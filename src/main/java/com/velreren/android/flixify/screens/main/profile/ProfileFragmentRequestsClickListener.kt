@@ -21,6 +21,6 @@ class ProfileFragmentRequestsClickListener<T>(
         val directions = ProfileFragmentDirections.actionProfileFragmentToRequestsFragment()
 
         // Navigate to requests fragment
-        fragment.getCoroutineScope().launch { fragment.findNavController().navigate(directions) }
+        fragment.coroutineScope.launch { fragment.findNavController().navigate(directions) }
     }
 }

@@ -32,14 +32,14 @@ class ProfileInfoSharedViewModel : BaseViewModel() {
         // Starts a request only if none exists or the last one completed, so calls made while one
         // is running are dropped.
         if (accountRequestJob == null || accountRequestJob != null && accountRequestJob!!.isCompleted) { // Request account info.
-            accountRequestJob = getCoroutineScope().launch {
+            accountRequestJob = coroutineScope.launch {
                 makeTransformApiRequest(
                     ProfileRepository.getAccountInfo(),
                     accountInfoRequest
                 ) { accountInfoTask ->
                     if (accountInfoTask.isSuccess()) { // Request premium url.
                         // The premium URL is fetched only after account info succeeds.
-                        getCoroutineScope().launch {
+                        coroutineScope.launch {
                             makeTransformApiRequest(
                                 ProfileRepository.getPremiumUrl(),
                                 urlRequest
@@ -48,10 +48,10 @@ class ProfileInfoSharedViewModel : BaseViewModel() {
                                     // The URL is copied onto the account data before
                                     // updateAccount, so the stored account carries it. If the URL
                                     // request fails, the account is not updated here.
-                                    accountInfoTask.getData()?.premiumUrl =
-                                        premiumUrlTask.getData()?.url
+                                    accountInfoTask.data?.premiumUrl =
+                                        premiumUrlTask.data?.url
                                     // Update account info.
-                                    accountInfoTask.getData()?.let { ProfileManager.updateAccount(it) }
+                                    accountInfoTask.data?.let { ProfileManager.updateAccount(it) }
                                 }
                                 premiumUrlTask
                             }

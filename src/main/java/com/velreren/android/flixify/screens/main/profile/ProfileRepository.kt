@@ -26,7 +26,7 @@ object ProfileRepository {
 
     fun getAvatars(): Deferred<Response<List<AvatarModel>>> = api.getAvatarsList()
 
-    fun selectProfile(profile: ProfileModel): Deferred<Response<Void>> = api.selectProfile(profile.id)
+    fun selectProfile(profile: ProfileModel): Deferred<Response<Void?>> = api.selectProfile(profile.id)
 
     fun updateProfile(profile: ProfileModel): Deferred<Response<ProfileModel>> = api.updateProfile(
         profile.id,
@@ -41,11 +41,11 @@ object ProfileRepository {
         profile.avatar
     )
 
-    fun deleteProfile(profile: ProfileModel): Deferred<Response<Void>> = api.deleteProfile(profile.id)
+    fun deleteProfile(profile: ProfileModel): Deferred<Response<Void?>> = api.deleteProfile(profile.id)
 
     fun getAccountInfo(): Deferred<Response<AccountInfoModel>> = api.getAccountInfo()
 
-    fun logout(): Deferred<Response<SimpleResponse>> {
+    fun logout(): Deferred<Response<SimpleResponse?>> {
         // Push unregistration runs as soon as logout() is called, before the request is awaited,
         // so it happens even if the server logout fails.
         PushyManager.unregisterPushyUser()

@@ -32,7 +32,7 @@ import me.pushy.sdk.Pushy
 class ProfileViewModel : BaseViewModel() {
 
     val accountInfoRequest by lazy { MediatorLiveData<TaskApiCall<AccountInfoModel>>() }
-    val logoutRequest by lazy { MediatorLiveData<TaskApiCall<SimpleResponse>>() }
+    val logoutRequest by lazy { MediatorLiveData<TaskApiCall<SimpleResponse?>>() }
     val releasesRequest by lazy { MediatorLiveData<TaskApiCall<MessagesModel>>() }
     val urlRequest by lazy { MediatorLiveData<TaskApiCall<PremiumUrlResponse>>() }
 

@@ -75,7 +75,7 @@ class SearchFragment : BaseFragment<MainActivity, FragmentSearchBinding, SearchV
                             listOf(item),
                             MediaType.MOVIE,
                             item.mediaTitle.toString(),
-                            offsetMs = item.watchedPosition?.toLong()?.let {
+                            startMediaPosition = item.watchedPosition?.toLong()?.let {
                                 TimeUnit.SECONDS.toMillis(
                                     it
                                 )
@@ -95,6 +95,7 @@ class SearchFragment : BaseFragment<MainActivity, FragmentSearchBinding, SearchV
                         // when fetchEpisodeAllInfoLiveData succeeds in handleContinueSeriesPlay.
                         viewModel.fetchEpisodeAllInfo(item.id)
                     }
+                    else -> {}
                 }
             }
 
@@ -150,8 +151,8 @@ class SearchFragment : BaseFragment<MainActivity, FragmentSearchBinding, SearchV
 
 
         requireView().findViewById<AppCompatEditText>(R.id.etSearchRequests).also { et ->
-            postSelf(et) {
-                showKeyboard(this)
+            et.postSelf {
+                showKeyboard(it)
             }
         }
 
@@ -287,11 +288,11 @@ class SearchFragment : BaseFragment<MainActivity, FragmentSearchBinding, SearchV
     }
 
 
-    private fun onRefreshState(task: Task<NetworkState?>) {
+    private fun onRefreshState(task: Task<NetworkState>) {
         val networkState = task.data
         // Only error states show a toast. Other refresh results are ignored.
         if (networkState is NetworkState.Error) {
-            toast(this, getErrorMessage(networkState.exception))
+            toast(networkState.exception.getErrorMessage())
         }
     }
     
@@ -331,7 +332,7 @@ class SearchFragment : BaseFragment<MainActivity, FragmentSearchBinding, SearchV
                             } catch (ex: Exception) {
                                 print(ex)
                             }
-                        }?: toast(this ,
+                        }?: toast(
                             getString(R.string.error_sorry_something_went_wrong))
                     }
                 } else if (taskApiCall.isError) {
@@ -340,7 +341,7 @@ class SearchFragment : BaseFragment<MainActivity, FragmentSearchBinding, SearchV
                     val errorMessage = taskApiCall.error?.message
                         ?: getString(R.string.error_sorry_something_went_wrong)
 
-                    toast(this, errorMessage)
+                    toast(errorMessage)
                 }
             })
     }

@@ -40,7 +40,7 @@ object SearchRepository {
 
             override fun fetchPage(page: Int, pageSize: Int): Deferred<PaginationResponse<WatchLaterModel.Item>> {
                 // Only the page number is sent; pageSize is ignored.
-                return api.makeBasicSearch(search = searchQuery?.invoke() ?: "", page = page)
+                return api.makeBasicSearch(query = searchQuery?.invoke() ?: "", p = page)
             }
     }.toTotalEntityCountNetworkDataSourceAdapter()
 
@@ -131,14 +131,14 @@ object SearchRepository {
             // awaits the result.
             val allSeasons = api.getSeasonsInfo("/shows/$seriesId").await().run {
                 if (isSuccessful) body()
-                else error("${castError(this).message}")
+                else error("${castError().message}")
             }
                 ?: error("Seasons response body is null")
             // Throws if the show has no seasons, and only the first season's episodes are loaded.
             val firstSeason = allSeasons.seasons.first()
             val allSeasonsEpisodes = api.getSeriesEpisodeInfo(firstSeason.url).await().run {
                 if (isSuccessful) body()
-                else error("${castError(this).message}")
+                else error("${castError().message}")
             }
                 ?: error("All seasons episodes is null!")
 
@@ -146,7 +146,7 @@ object SearchRepository {
             // empty.
             HomeDetailsRepository.api.getSeriesEpisodeInfo("/shows/${allSeasonsEpisodes.episodes.first().id}").await().run {
                 if (isSuccessful) body()
-                else error("${castError(this).message}")
+                else error("${castError().message}")
             }?.let {
                 val response = Response.success(EpisodeFullInfoWrapper(it, allSeasonsEpisodes.episodes, firstSeason, allSeasons))
                 // Watch statuses are optional. A failed response or any exception still returns

@@ -22,7 +22,7 @@ class CastPlayerListener(private val activity:VideoActivity) : Player.EventListe
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             remoteMediaClient = activity.castContext.sessionManager.currentCastSession.remoteMediaClient
             if (playbackState == Player.STATE_READY && playWhenReady) {
-                logInfo(this,"TRACKING STARTED")
+                logInfo("TRACKING STARTED")
                 // The first report comes 15 s after playback starts, then one every 15 s. The loop
                 // ends only when trackingJob is cancelled.
                 activity.trackingJob = activity.coroutineScope.launch {
@@ -42,7 +42,7 @@ class CastPlayerListener(private val activity:VideoActivity) : Player.EventListe
             } else {
                 // Any state other than ready-and-playing stops the reporting.
                 activity.trackingJob?.cancel()
-                logInfo(this,"TRACKING STOPPED")
+                logInfo("TRACKING STOPPED")
 
             }
 
@@ -52,7 +52,6 @@ class CastPlayerListener(private val activity:VideoActivity) : Player.EventListe
                 && remoteMediaClient.mediaStatus?.idleReason == MediaStatus.IDLE_REASON_FINISHED
                 && activity.launchMode == MediaType.SERIAL
             ) {
-                activity.viewModel.loadNextSeasonMedia()
                 if (activity.viewModel.loadNextSeasonMedia()) {
                     activity.playerHolder.start(true, true)
                     // With no chosen cast quality, nothing is loaded on the receiver. Items start

@@ -39,12 +39,12 @@ class MediaWindowChangedListener internal constructor(private val factory: Media
 
                         // Quality and subtitles are picked per window, stored in viewModel, and
                         // then applied to the player.
-                        val newQuality = viewModel.getFittedQualityForNewMedia(newIndex = newIndex)
+                        val newQuality = viewModel.getFittedQualityForNewMedia(mediaIndex = newIndex)
                         viewModel.selectedQuality = newQuality
                         playerHolder.applyNewQuality(newQuality)
                         updateAdaptiveQualitySelection()
 
-                        val newSubtitles = viewModel.getFittedSubtitleLanguageForNewMedia(newIndex = newIndex)
+                        val newSubtitles = viewModel.getFittedSubtitleLanguageForNewMedia(mediaIndex = newIndex)
                         viewModel.selectedSubtitlesLanguage = newSubtitles
                         playerHolder.applyNewSubtitles(newSubtitles)
 
@@ -68,12 +68,12 @@ class MediaWindowChangedListener internal constructor(private val factory: Media
                             playerHolder.start(false)
                             toggleControls(true)
 
-                            val newQuality = viewModel.getFittedQualityForNewMedia(newIndex = newIndex)
+                            val newQuality = viewModel.getFittedQualityForNewMedia(mediaIndex = newIndex)
                             viewModel.selectedQuality = newQuality
                             playerHolder.applyNewQuality(newQuality)
                             updateAdaptiveQualitySelection()
 
-                            val newSubtitles = viewModel.getFittedSubtitleLanguageForNewMedia(newIndex = newIndex)
+                            val newSubtitles = viewModel.getFittedSubtitleLanguageForNewMedia(mediaIndex = newIndex)
                             viewModel.selectedSubtitlesLanguage = newSubtitles
                             playerHolder.applyNewSubtitles(newSubtitles)
 

@@ -12,7 +12,7 @@ internal class PlayClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         clickedView as MaterialButton
-        activity.playerHolder.setPlayWhenReady(true)
+        activity.playerHolder.playWhenReady = true
         activity.startPlayer(false)
     }
 }

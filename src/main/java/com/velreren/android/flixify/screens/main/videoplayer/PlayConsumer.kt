@@ -13,7 +13,7 @@ internal class PlayConsumer<T : Any>(
 ) : Consumer<T> {
     override fun accept(t: T) {
         clickedView as MaterialButton
-        activity.playerHolder.setPlayWhenReady(true)
+        activity.playerHolder.playWhenReady = true
         activity.startPlayer(false)
     }
 }

@@ -11,6 +11,6 @@ internal class PlayPauseClickListener(private val clickedView: View, private val
     override fun onClick(v: View?) {
         clickedView as AppCompatImageButton
         activity.playerHolder.togglePlayWhenReady()
-        activity.resetAutoHideControls(activity.playerHolder.isMediaPlayWhenReady())
+        activity.resetAutoHideControls(activity.playerHolder.isMediaPlayWhenReady)
     }
 }

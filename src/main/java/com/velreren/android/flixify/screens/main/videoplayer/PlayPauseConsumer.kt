@@ -15,6 +15,6 @@ internal class PlayPauseConsumer<T : Any>(
     override fun accept(t: T) {
         clickedView as AppCompatImageButton
         activity.playerHolder.togglePlayWhenReady()
-        activity.resetAutoHideControls(activity.playerHolder.isMediaPlayWhenReady())
+        activity.resetAutoHideControls(activity.playerHolder.isMediaPlayWhenReady)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref.IntRef
 
 internal class QualitySelectionAction(val activity: VideoActivity) : () -> Unit {
     override fun invoke()  {
-        val qualities = activity.viewModel.availableQualitiesForCurrentMedia
+        val qualities = activity.viewModel.getAvailableQualitiesForCurrentMedia()
 
         when {
             // Several qualities: the shared IntRef carries the picked row from the radio list to

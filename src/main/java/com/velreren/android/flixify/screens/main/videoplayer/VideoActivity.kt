@@ -81,7 +81,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.AnkoLogger
 import org.jetbrains.anko.intentFor
@@ -113,12 +112,12 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         private const val CAST_RC = 1000
     }
 
-    private lateinit var viewModel: VideoViewModel
-    private lateinit var mediaViewModel: MediaViewModel
+    internal lateinit var viewModel: VideoViewModel
+    internal lateinit var mediaViewModel: MediaViewModel
     private lateinit var controllerBinding: LayoutPlaybackControlBinding
 
     private lateinit var mediaSource: MediaSourceWrapper
-    private lateinit var playerState: PlayerState
+    internal lateinit var playerState: PlayerState
 
     private var autoHideJob: Job? = null
     private var autoHideVolumeJob: Job? = null
@@ -127,12 +126,12 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
     private var closeEpisodePickerJob: Job? = null
     private var closeListPickerJob: Job? = null
     private var bufferSendJob: Job? = null
-    private var playerTrackAnalyticJob: Job? = null
-    private var bufferTrackPlayJob: Job? = null
-    private var bufferTrackBufferJob: Job? = null
-    private var trackingJob: Job? = null
+    internal var playerTrackAnalyticJob: Job? = null
+    internal var bufferTrackPlayJob: Job? = null
+    internal var bufferTrackBufferJob: Job? = null
+    internal var trackingJob: Job? = null
 
-    private var selectedCastQuality: MovieQuality? = null
+    internal var selectedCastQuality: MovieQuality? = null
 
     private var isInitialStateHandled = false
 
@@ -145,13 +144,13 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
     private var isCastBtnEnabled = false
 
     // Media client
-    val onMediaChangedListener by lazy { OnMediaChangedListener(this) }
+    val onMediaChangedListener by lazy { MediaChangedListenerFactory(this)() }
     /**
      * Bound to the activity lifecycle through addObserver in onCreate.
      */
     val coroutineScope: LifecycleScope by lazy { LifecycleScope() }
     private val audio: AudioManager by lazy { getSystemService(Context.AUDIO_SERVICE) as AudioManager }
-    private var positionManuallySeeked = false
+    internal var positionManuallySeeked = false
     private val audioManagerContentObserver: AudioManagerContentObserver by lazy {
         AudioManagerContentObserver(
             Handler(),
@@ -159,22 +158,22 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
             onVolumeChangeListener
         )
     }
-    private val onVolumeChangeListener by lazy { OnVolumeChangeListener(this) }
+    private val onVolumeChangeListener by lazy { VolumeChangeListenerFactory(this)() }
 
     val intentFilter: IntentFilter by lazy { IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY) }
     val myNoisyAudioStreamReceiver: BecomingNoisyReceiver by lazy { BecomingNoisyReceiver() }
-    private val callback by lazy { PlayerCallback(this) }
-    private lateinit var playerHolder: PlayerHolder
+    private val callback by lazy { VideoActivityCallbackLambda(this)() }
+    internal lateinit var playerHolder: PlayerHolder
 
     // Buffer analytic
     // Total amount of time that media is being in playing state and how much time of it media was buffering
-    private var playingMillis: Long = 0L
-    private var bufferingMillis: Long = 0L
+    internal var playingMillis: Long = 0L
+    internal var bufferingMillis: Long = 0L
 
     lateinit var launchMode: MediaType
 
     // Cast
-    private lateinit var castContext: CastContext
+    internal lateinit var castContext: CastContext
     val castPlayer: CastPlayer by lazy { CastPlayer(castContext) }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -190,7 +189,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
                 if (this != null) {
                     mediaSource = this
                 } else {
-                    with(VideoPlayerHelper.getMediaToUse()) {
+                    with(VideoPlayerHelper.mediaToUse) {
                         if (this != null) {
                             mediaSource = this
                         } else {
@@ -257,7 +256,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
             callback.onPlay()
             if (!isInitialStateHandled) {
                 handleControls()
-                showController()
+                it.showController()
                 toggleControls(visible = false)
                 this@VideoActivity.findViewById<ContentLoadingProgressBar>(R.id.pbLoading)?.visible()
 
@@ -295,19 +294,12 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         playerHolder.onHandleWindow(-1)
     }
 
-    private fun startPlayer(isFirst: Boolean) {
+    internal fun startPlayer(isFirst: Boolean) {
         playerHolder.start(isFirst)
         if (launchMode != MediaType.DOWNLOAD) {
             // Every 3 minutes, sends the playing and buffering totals and resets them. Downloaded
             // media is not tracked. The job runs on IO and is cancelled in stopPlayer.
-            bufferSendJob = coroutineScope.launch(Dispatchers.IO) {
-                while (isActive) {
-                    delay(BUFFER_TRACKING_SENDING_INTERVAL)
-                    viewModel.sendBufferingInfo(playingMillis, bufferingMillis, playerState.window)
-                    playingMillis = 0
-                    bufferingMillis = 0
-                }
-            }
+            bufferSendJob = coroutineScope.launch(Dispatchers.IO) { runBufferTracking(this@VideoActivity) }
         }
     }
 
@@ -383,7 +375,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         }
     }
 
-    private fun updateVolumeUI() {
+    internal fun updateVolumeUI() {
         val currentVolume = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
         findViewById<ProgressBar>(R.id.pbVolume)?.let {
             // The progress is set only when it changed, which avoids a redundant redraw.
@@ -408,7 +400,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
             this,
             playerState,
             findViewById<PlayerView>(R.id.playerView),
-            CreatePlayerListener(this),
+            VideoPlayerEventListener(this),
             onMediaChangedListener,
             viewModel.currentMediaSource,
         )
@@ -665,7 +657,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         }
     }
 
-    private fun updateButtonsVisibility() {
+    internal fun updateButtonsVisibility() {
         // The flags are always refreshed, but the views change only while the controls are
         // visible. For MOVIE and DOWNLOAD, the episodes, prev and next flags keep their false
         // default.
@@ -678,7 +670,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         }
         isCastBtnEnabled = castContext.castState != CastState.NO_DEVICES_AVAILABLE
 
-        if (findViewById<Group>(R.id.groupControls).isVisible) {
+        if (findViewById<Group>(R.id.groupControls).isVisible()) {
             findViewById<MaterialButton>(R.id.btnEpisodes)?.changeVisibility(isSerialsBtnEnabled)
             findViewById<AppCompatImageButton>(R.id.btnPrev)?.changeVisibility(isPrevBtnEnabled)
             findViewById<AppCompatImageButton>(R.id.btnNext)?.changeVisibility(isNextBtnEnabled)
@@ -692,7 +684,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
      * The controls hide 3 s after the last interaction while playing. When paused they stay on
      * screen.
      */
-    private fun resetAutoHideControls(isMediaPlaying: Boolean) {
+    internal fun resetAutoHideControls(isMediaPlaying: Boolean) {
         if (isMediaPlaying) {
             autoHideJob?.cancel()
             autoHideJob = coroutineScope.launch {
@@ -713,14 +705,14 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
             delay(TimeUnit.SECONDS.toMillis(AUTO_HIDE_DELAY_SECONDS))
             // The volume panel is left visible if the controls are showing. toggleControls hides
             // it together with them.
-            if (!findViewById<Group>(R.id.groupControls).isVisible) {
+            if (!findViewById<Group>(R.id.groupControls).isVisible()) {
                 findViewById<LinearLayout>(R.id.llVolume)?.gone()
             }
         }
     }
 
-    private fun toggleControls(
-        visible: Boolean = findViewById<Group>(R.id.groupControls).isVisible.inverse(),
+    internal fun toggleControls(
+        visible: Boolean = findViewById<Group>(R.id.groupControls).isVisible().inverse(),
     ) {
         stopAutoHideVolume()
 
@@ -760,7 +752,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         }
     }
 
-    private fun updateCurrentMediaTitles() {
+    internal fun updateCurrentMediaTitles() {
         when (launchMode) {
             MediaType.SERIAL -> {
                 findViewById<AppCompatTextView>(R.id.tvMediaName)?.text = viewModel.currentMediaSource.mediaTitle
@@ -794,7 +786,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
                         state.data?.let { model ->
                             val isCurrentEpisodeInThisSeries = viewModel.isEpisodeFromCurrentSelectedMedia(model.episodes.first())
                             (findViewById<RecyclerView>(R.id.rvEpisodes)?.adapter as? SeriesListAdapter)?.apply {
-                                setActiveEpisodeIndex(if (isCurrentEpisodeInThisSeries) playerState.window else -1)
+                                activeEpisodeIndex = if (isCurrentEpisodeInThisSeries) playerState.window else -1
                                 submitList(model.episodes)
                             }
                         }
@@ -803,7 +795,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
                     state.isError -> {
                         // On failure the spinner goes back to the selected season, so it matches
                         // the episodes still shown.
-                        viewModel.selectedSeasonSpinner.setSelectedItemPosition(viewModel.selectedSeasonAsSpinnerIndex)
+                        viewModel.selectedSeasonSpinner.selectedItemPosition = viewModel.selectedSeasonAsSpinnerIndex
                         Toast.makeText(this@VideoActivity, state.error?.message ?: getString(R.string.error_technical), Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -811,9 +803,9 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         }
     }
 
-    private fun openEpisodeSelectionView() {
+    internal fun openEpisodeSelectionView() {
         if (launchMode == MediaType.SERIAL) {
-            val episodes = viewModel.currentMediaSeasonsEpisodes.episodes
+            val episodes = viewModel.getCurrentMediaSeasonsEpisodes().episodes
             // The play state is captured before pausing, so closing the picker without a choice
             // restores it.
             val isPlayingWhenPickerOpened = playerHolder.isMediaPlayWhenReady
@@ -862,13 +854,13 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
                 adapter = episodesAdapter
             }
 
-            viewModel.selectedSeasonSpinner.setSelectedItemPosition(viewModel.selectedSeasonAsSpinnerIndex)
+            viewModel.selectedSeasonSpinner.selectedItemPosition = viewModel.selectedSeasonAsSpinnerIndex
 
             findViewById<View>(R.id.iSelectEpisode)?.visible()
         }
     }
 
-    private fun closeEpisodeSelectionView(startPlaying: Boolean) {
+    internal fun closeEpisodeSelectionView(startPlaying: Boolean) {
         closeEpisodePickerJob = null
 
         findViewById<View>(R.id.iSelectEpisode)?.gone()
@@ -877,7 +869,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         toggleControls(visible = true)
     }
 
-    private fun openListSelectionView() {
+    internal fun openListSelectionView() {
         if (launchMode == MediaType.LIST) {
             val lists = viewModel.movieList
             val isPlayingWhenPickerOpened = playerHolder.isMediaPlayWhenReady
@@ -925,7 +917,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         }
     }
 
-    private fun closeListSelectionView(startPlaying: Boolean) {
+    internal fun closeListSelectionView(startPlaying: Boolean) {
         closeListPickerJob = null
 
         findViewById<View>(R.id.iSelectMovie)?.gone()
@@ -934,7 +926,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         toggleControls(visible = true)
     }
 
-    private fun openQualitySelectionView() {
+    internal fun openQualitySelectionView() {
         val currentAvailableQualities = viewModel.getAvailableQualities(playerState.window)
 
         findViewById<RecyclerView>(R.id.rvSelection)?.apply {
@@ -967,7 +959,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         findViewById<View>(R.id.clSelection)?.visible()
     }
 
-    private fun openSubtitlesSelectionView() {
+    internal fun openSubtitlesSelectionView() {
         val currentAvailableSubtitles = viewModel.getAvailableSubtitlesLanguage(playerState.window)
 
         findViewById<RecyclerView>(R.id.rvSelection)?.apply {
@@ -1009,7 +1001,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         }
     }
 
-    private fun closeSelection(startPlaying: Boolean) {
+    internal fun closeSelection(startPlaying: Boolean) {
         closeSelectionJob = null
 
         playerHolder.playWhenReady = startPlaying
@@ -1022,24 +1014,24 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
      * picker, then the list picker, then the controls. Only after that does the exit logic run.
      */
     override fun onBackPressed() {
-        if (findViewById<View>(R.id.clSelection).isVisible) {
+        if (findViewById<View>(R.id.clSelection).isVisible()) {
             // The close job is lazy and runs at most once. closeSelection clears the field, so
             // after a close by click, back has nothing left to start here.
             closeSelectionJob?.start()
             return
         }
 
-        if (findViewById<View>(R.id.iSelectEpisode).isVisible) {
+        if (findViewById<View>(R.id.iSelectEpisode).isVisible()) {
             closeEpisodePickerJob?.start()
             return
         }
 
-        if (findViewById<View>(R.id.iSelectMovie).isVisible) {
+        if (findViewById<View>(R.id.iSelectMovie).isVisible()) {
             closeListPickerJob?.start()
             return
         }
 
-        if (findViewById<Group>(R.id.groupControls).isVisible) {
+        if (findViewById<Group>(R.id.groupControls).isVisible()) {
             toggleControls(visible = false)
             return
         }
@@ -1064,7 +1056,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         return player.currentPosition > (player.duration * WATCHED_THRESHOLD)
     }
 
-    private fun updateAdaptiveQualitySelection() {
+    internal fun updateAdaptiveQualitySelection() {
         if (viewModel.selectedQuality == MovieQuality.QUALITY_AUTO) {
             // First, based on preference get the initial quality
             val initialQuality: MovieQuality = SettingsManager.desiredVideoQuality
@@ -1140,7 +1132,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
     private fun initCastPlayerListeners() {
         castPlayer.run {
             addItems()
-            addListener(CastPlayerEventListener(this@VideoActivity))
+            addListener(CastPlayerListener(this@VideoActivity))
             setSessionAvailabilityListener(CastSessionAvailabilityListener(this@VideoActivity))
         }
     }
@@ -1151,11 +1143,11 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
             // updateAdaptiveQualitySelection.
             val quality = viewModel.selectedQuality.takeIf { it != MovieQuality.QUALITY_AUTO }
                 ?: viewModel.selectedQualityAuto
-            startCasting(quality)
+            startCasting(quality!!)
         }
     }
 
-    private fun startCasting(selectedQuality: MovieQuality) {
+    internal fun startCasting(selectedQuality: MovieQuality) {
         // Local playback is paused before the remote queue is loaded, so both devices do not play
         // at once.
         playerHolder.playWhenReady = false
@@ -1169,7 +1161,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
             selectedIndex = currentWindow,
             lastIndex = viewModel.currentMediaSource.mediaSources.size.dec()
         )
-        val movieIdsToDownload: List<String?> = viewModel.currentMediaSource.mediaSources
+        val movieIdsToDownload: List<String> = viewModel.currentMediaSource.mediaSources
             .filterIndexed { currentIndex, _ -> indexRange.contains(currentIndex) }
             .map { it.id }
 
@@ -1251,7 +1243,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         return IntRange(startIndex, endIndex)
     }
 
-    private fun stopCasting() {
+    internal fun stopCasting() {
         castContext.sessionManager.endCurrentSession(true)
     }
 

@@ -19,7 +19,7 @@ internal class VideoActivityHandleFastForwardAndRewindOnClick1<T>(
     private val rewindForwardJob: Ref.ObjectRef<Job?>,
     private val newRewindForwardJob: VideoActivityHandleFastForwardAndRewind1,
     private val rewindJob: Ref.ObjectRef<Job?>,
-    private val newClickJob: VideoActivityHandleFastForwardAndRewind3
+    private val newClickJob: RewindResetLauncher
 ) : Consumer<T> {
     override fun accept(t: T) {
         target as AppCompatButton

@@ -17,7 +17,7 @@ internal class VideoActivityHandleFastForwardAndRewindOnClick2(
     private val rewindForwardJob: Ref.ObjectRef<Job?>,
     private val newRewindForwardJob: VideoActivityHandleFastForwardAndRewind1,
     private val rewindJob: Ref.ObjectRef<Job?>,
-    private val newClickJob: VideoActivityHandleFastForwardAndRewind3
+    private val newClickJob: RewindResetLauncher
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         target as AppCompatButton

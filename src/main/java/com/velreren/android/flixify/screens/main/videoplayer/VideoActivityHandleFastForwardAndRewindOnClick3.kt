@@ -17,9 +17,9 @@ internal class VideoActivityHandleFastForwardAndRewindOnClick3<T>(
     private val target: View,
     private val clickJob: Ref.ObjectRef<Job?>,
     private val rewindJob: Ref.ObjectRef<Job?>,
-    private val newRewindJob: VideoActivityHandleFastForwardAndRewind2,
+    private val newRewindJob: RewindUiLauncher,
     private val rewindForwardJob: Ref.ObjectRef<Job?>,
-    private val newClickJob: VideoActivityHandleFastForwardAndRewind3
+    private val newClickJob: RewindResetLauncher
 ) : Consumer<T> {
     override fun accept(t: T) {
         target as AppCompatButton

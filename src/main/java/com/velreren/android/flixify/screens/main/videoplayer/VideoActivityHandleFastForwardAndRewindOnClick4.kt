@@ -15,9 +15,9 @@ internal class VideoActivityHandleFastForwardAndRewindOnClick4(
     private val target: View,
     private val clickJob: Ref.ObjectRef<Job?>,
     private val rewindJob: Ref.ObjectRef<Job?>,
-    private val newRewindJob: VideoActivityHandleFastForwardAndRewind2,
+    private val newRewindJob: RewindUiLauncher,
     private val rewindForwardJob: Ref.ObjectRef<Job?>,
-    private val newClickJob: VideoActivityHandleFastForwardAndRewind3
+    private val newClickJob: RewindResetLauncher
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         target as AppCompatButton

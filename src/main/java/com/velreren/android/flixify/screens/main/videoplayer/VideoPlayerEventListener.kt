@@ -75,11 +75,11 @@ class VideoPlayerEventListener(private val activity: VideoActivity) : Player.Eve
 
         // track watching progress only while the media is actually playing
         if (playbackState == Player.STATE_READY && playWhenReady) {
-            logInfo(this, "TRACKING STARTED")
-            activity.trackingJob = activity.coroutineScope.launch { trackProgress() }
+            logInfo("TRACKING STARTED")
+            activity.trackingJob = activity.coroutineScope.launch { watchProgressLoop(activity) }
         } else {
             activity.trackingJob?.cancel()
-            logInfo(this, "TRACKING STOPPED")
+            logInfo("TRACKING STOPPED")
         }
 
         // cancel job that checks buffer state, if player is ready for playing or
@@ -91,11 +91,11 @@ class VideoPlayerEventListener(private val activity: VideoActivity) : Player.Eve
                 activity.positionManuallySeeked = false
                 activity.bufferTrackBufferJob?.cancel()
                 activity.bufferTrackPlayJob = activity.coroutineScope.launch(Dispatchers.IO)
-                { trackBufferPlay() }
+                { playingTimeLoop(activity) }
             } else if (playbackState == Player.STATE_BUFFERING && !activity.positionManuallySeeked) {
                 activity.bufferTrackPlayJob?.cancel()
                 activity.bufferTrackBufferJob = activity.coroutineScope.launch(Dispatchers.IO)
-                { trackBufferLoad() }
+                { bufferingTimeLoop(activity) }
             } else {
                 activity.bufferTrackBufferJob?.cancel()
                 activity.bufferTrackPlayJob?.cancel()
@@ -111,7 +111,7 @@ class VideoPlayerEventListener(private val activity: VideoActivity) : Player.Eve
                     activity.playerTrackAnalyticJob?.isActive != true
                 )
                     activity.playerTrackAnalyticJob = activity.coroutineScope.launch {
-                        trackAnalytics()
+                        playerAnalyticLoop(activity)
                     }
             } else if (playbackState == Player.STATE_READY && !playWhenReady) {
                 activity.playerTrackAnalyticJob?.cancel()

@@ -250,9 +250,8 @@ class VideoViewModel(mediaSource: MediaSourceWrapper) : BaseViewModel() {
     fun isEpisodeFromCurrentSelectedMedia(episode: SeriesEpisodesModel.Episode) =
         getCurrentMediaSeasonsEpisodes().episodes.any { it.id == episode.id }
 
-    fun getSelectedSeasonAsSpinnerIndex(): Int {
-        return allSeasons.indexOf(selectedSeason)
-    }
+    val selectedSeasonAsSpinnerIndex: Int
+        get() = allSeasons.indexOf(selectedSeason)
 
     fun getSpinnerAdapter(context: Context) = ArrayAdapter<CharSequence>(
         context,
@@ -274,8 +273,7 @@ class VideoViewModel(mediaSource: MediaSourceWrapper) : BaseViewModel() {
         val currentItem = movieList[mediaIndex]
         // TV episodes and shows read as series title, then the season and episode prefix, then the
         // episode title. Other types show their own title only.
-        return if (oneShouldEquals(
-                MovieType.getTypeFromValue(currentItem.type),
+        return if (MovieType.getTypeFromValue(currentItem.type).oneShouldEquals(
                 MovieType.TV_EPISODE,
                 MovieType.TV_SHOW
             )
@@ -493,6 +491,16 @@ class VideoViewModel(mediaSource: MediaSourceWrapper) : BaseViewModel() {
         return currentMediaSource.mediaSources[windowIndex].mediaUris?.get(
             selectedQualityAuto ?: selectedQuality
         )?.host ?: ""
+    }
+
+    var playbackError = PlaybackError.NONE
+        private set
+    var playbackErrorMessage: String? = null
+        private set
+
+    fun setError(error: PlaybackError, message: String?) {
+        playbackError = error
+        playbackErrorMessage = message
     }
 
     fun sendStreamTrackAnalytic(windowIndex: Int) {

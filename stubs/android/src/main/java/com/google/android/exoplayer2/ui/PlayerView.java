@@ -3,11 +3,15 @@ package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import com.google.android.exoplayer2.Player;
 
-/** The area a player shows in: holds the player and a subtitle view; draws no video here. */
+/**
+ * The area a player shows in: holds the player and a subtitle view; draws no video here. The
+ * views placed in it besides the subtitle view are its controls.
+ */
 public class PlayerView extends FrameLayout {
 
     private final SubtitleView subtitleView;
@@ -44,7 +48,27 @@ public class PlayerView extends FrameLayout {
         return useController;
     }
 
+    /** Without the controller the controls are hidden. */
     public void setUseController(boolean useController) {
         this.useController = useController;
+        if (!useController) {
+            setControlsVisibility(GONE);
+        }
+    }
+
+    /** Shows the controls, if the controller is used. */
+    public void showController() {
+        if (useController) {
+            setControlsVisibility(VISIBLE);
+        }
+    }
+
+    private void setControlsVisibility(int visibility) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child != subtitleView) {
+                child.setVisibility(visibility);
+            }
+        }
     }
 }

@@ -50,7 +50,7 @@ class ExploreItemFragment :
         }
     }
 
-    override val layoutRes: Int = R.layout.fragment_explore_item
+    override fun getLayoutRes() = R.layout.fragment_explore_item
 
     /* -------------------------------------------------------------------------------------
     * Shared view models
@@ -134,7 +134,7 @@ class ExploreItemFragment :
 
     private fun initUi() {
         binding.viewModel = viewModel
-        viewModel.isCollections().set(movieType == MovieType.ALL)
+        viewModel.isCollections.set(movieType == MovieType.ALL)
 
         // Content changes inside the frame animate over 200 ms.
         view!!.findViewById<FrameLayout>(R.id.flExploreContent)?.layoutTransition?.setDuration(200L)
@@ -163,28 +163,28 @@ class ExploreItemFragment :
         }
 
         // Observe movies
-        viewModel.getMovies().observe(viewLifecycleOwner, Observer<PagedList<MovieModel>> { list ->
+        viewModel.movies.observe(viewLifecycleOwner, Observer<PagedList<MovieModel>> { list ->
             // Is empty
             list.onChange {
-                viewModel.isEmpty().set(it)
+                viewModel.isEmpty.set(it)
             }
 
             // The empty flag is set in the commit callback, so loadedCount belongs to the list
             // actually shown, not to the previous one.
             adapter.submitList(list) {
-                viewModel.isEmpty().set(list.loadedCount == 0)
+                viewModel.isEmpty.set(list.loadedCount == 0)
             }
 
-            viewModel.isRefreshing().set(false)
+            viewModel.isRefreshing.set(false)
         })
 
         // Observe network state
-        viewModel.getNetworkState().observe(viewLifecycleOwner, Observer<NetworkState> { networkState ->
+        viewModel.networkState.observe(viewLifecycleOwner, Observer<NetworkState> { networkState ->
             // Disable swipe to refresh while is loading for first time
             view!!.findViewById<SwipeRefreshLayout>(R.id.srItems)?.isEnabled =
                 !(networkState is NetworkState.Loading && networkState.isFirstPage())
             // Show progress bar
-            viewModel.isInInitialProgress().set(networkState is NetworkState.Loading && networkState.isFirstPage())
+            viewModel.isInInitialProgress.set(networkState is NetworkState.Loading && networkState.isFirstPage())
 
             // Server or internet error
             if (networkState is NetworkState.Error) {
@@ -193,13 +193,13 @@ class ExploreItemFragment :
                 // later-page failure keeps the loaded items and only shows a toast.
                 if (networkState.isFirstPage()) {
                     view!!.findViewById<AppCompatTextView>(R.id.tvErrorMessage)?.text = errorMessage
-                    viewModel.isError().set(true)
+                    viewModel.isError.set(true)
                 } else {
                     toast(errorMessage)
-                    viewModel.isError().set(false)
+                    viewModel.isError.set(false)
                 }
             } else {
-                viewModel.isError().set(false)
+                viewModel.isError.set(false)
             }
             // Next load error
             if (!networkState.isFirstPage()) adapter.setNetworkState(networkState)
@@ -214,15 +214,15 @@ class ExploreItemFragment :
         }
 
         view!!.findViewById<SwipeRefreshLayout>(R.id.srItems)?.setOnRefreshListener {
-            viewModel.isRefreshing().set(true)
+            viewModel.isRefreshing.set(true)
             viewModel.refresh()
         }
 
-        viewModel.getRefreshState().observe(viewLifecycleOwner, TaskObserver(TaskStatus.SUCCESS) { task ->
+        viewModel.refreshState.observe(viewLifecycleOwner, TaskObserver(TaskStatus.SUCCESS) { task ->
             val networkState = task.data
 
             view!!.findViewById<SwipeRefreshLayout>(R.id.srItems)?.isRefreshing = networkState is NetworkState.Loading
-            viewModel.isRefreshing().set(networkState is NetworkState.Loading)
+            viewModel.isRefreshing.set(networkState is NetworkState.Loading)
 
             // Update list after refresh
             if (view!!.findViewById<SwipeRefreshLayout>(R.id.srItems)?.isRefreshing == false) {
@@ -238,14 +238,14 @@ class ExploreItemFragment :
 
         // Set filter and observe filter applied trigger
         if (movieType != MovieType.ALL && orderType != MovieOrderType.NEW_EPISODES) {
-            exploreFiltersSharedViewModel.getFilterChangedTrigger().observe(viewLifecycleOwner, TaskObserver(TaskStatus.SUCCESS) { task ->
+            exploreFiltersSharedViewModel.filterChangedTrigger.observe(viewLifecycleOwner, TaskObserver(TaskStatus.SUCCESS) { task ->
                 val filters = task.data
                 // Equal filters are skipped to avoid a needless reload. Otherwise the old list is
                 // cleared with submitList(null) before refresh, so stale items are not shown under
                 // the new filters.
-                if (filters != null && viewModel.getFilters() != filters) {
-                    viewModel.setFilters(filters)
-                    viewModel.isInInitialProgress().set(false)
+                if (filters != null && viewModel.filters != filters) {
+                    viewModel.filters = filters
+                    viewModel.isInInitialProgress.set(false)
                     adapter.submitList(null)
                     viewModel.refresh()
                 }

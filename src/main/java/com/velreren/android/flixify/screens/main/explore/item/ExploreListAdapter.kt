@@ -179,8 +179,7 @@ class ExploreListAdapter(
                     // Text is textBlack once at least one whole day has passed, and textPrimary
                     // before that.
                     tvLastEpisodeTime?.setTextColor(
-                        getColorCompat(
-                            containerView.context,
+                        containerView.context.getColorCompat(
                             if (timeAgo.second) R.color.textBlack else R.color.textPrimary
                         )
                     )

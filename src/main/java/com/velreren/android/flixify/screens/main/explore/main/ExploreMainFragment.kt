@@ -42,7 +42,7 @@ class ExploreMainFragment : BaseFragment<MainActivity, FragmentExploreBinding, E
     private lateinit var exploreFiltersSharedViewModel: FiltersSharedViewModel
     private var sharedProfile: ProfileInfoSharedViewModel? = null
 
-    override val layoutRes = R.layout.fragment_explore
+    override fun getLayoutRes() = R.layout.fragment_explore
 
     private val adapter by lazy { ExplorePageAdapter() }
 
@@ -68,7 +68,7 @@ class ExploreMainFragment : BaseFragment<MainActivity, FragmentExploreBinding, E
         sharedProfile?.fetchAccountInfo()
         host?.toggleBottomMenu(true)
 
-        bindSearchActionBar(requireView().findViewById<Toolbar>(R.id.toolbar), isSupport = true)
+        bindSearchActionBar(requireView().findViewById<Toolbar>(R.id.toolbar), hasMenu = true)
     }
 
     override fun onCreate(initial: Boolean) {
@@ -124,7 +124,7 @@ class ExploreMainFragment : BaseFragment<MainActivity, FragmentExploreBinding, E
                 if (taskAccountInfo.isSuccess) {
                     sharedProfile?.profileInfo?.set(taskAccountInfo.data)
                 } else if (taskAccountInfo.isError) {
-                    toast(this,taskAccountInfo.error?.message)
+                    toast(taskAccountInfo.error?.message)
                 }
             })
 
@@ -146,7 +146,7 @@ class ExploreMainFragment : BaseFragment<MainActivity, FragmentExploreBinding, E
         // onPageSelected does not fire for the page shown at start or after restore, so the menu
         // state is set once from the current tab.
         requireView().findViewById<TabLayout>(R.id.tbMain)?.postSelf {
-            if (selectedTabPosition == 2) hideMenu() else showMenu()
+            if (it.selectedTabPosition == 2) hideMenu() else showMenu()
         }
         requireView().findViewById<CustomViewPager>(R.id.vpExplore)
             ?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -187,7 +187,7 @@ class ExploreMainFragment : BaseFragment<MainActivity, FragmentExploreBinding, E
         // A sort-only change leaves the shared filters and the icon untouched.
         if (isFiltersChanged) {
             exploreFiltersSharedViewModel.onFilterChanged(filters)
-            updateMenu(isFiltersDefault = filters.isDefault())
+            updateMenu(isFiltersDefault = filters.isDefault)
         }
     }
 

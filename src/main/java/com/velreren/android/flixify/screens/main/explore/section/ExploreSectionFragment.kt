@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.fragment_explore_section.*
 class ExploreSectionFragment :
     BaseFragment<MainActivity, FragmentExploreSectionBinding, SharedExploreItemToFilmViewModel>() {
 
-    override val layoutRes = R.layout.fragment_explore_section
+    override fun getLayoutRes() = R.layout.fragment_explore_section
 
     // The type is read lazily from the arguments set in getNewInstance. A fragment created without
     // them throws on first access.

@@ -4,16 +4,16 @@ import com.velreren.android.flixify.data.model.home.ContinueWatchingModel
 import com.velreren.android.flixify.utils.castError
 import retrofit2.Response
 
-suspend fun getContinueWatchingFullModel(isRefresh: Boolean) : Response<ContinueWatchingModel> {
+suspend fun getContinueWatchingFullModel(isRefresh: Boolean) : Response<ContinueWatchingModel?> {
     var page = 1
-    var response = HomeDetailsRepository.api.makeContinueWatchingNotPagedRequest(page = page, refresh = isRefresh).await()
+    var response = HomeDetailsRepository.api.makeContinueWatchingNotPagedRequest(page = page, forceNetwork = isRefresh).await()
     // Only a failure of the first page is thrown; a failed later page just ends the loop with the
     // items merged so far.
-    if (!response.isSuccessful) throw IllegalStateException("${castError(response).message}")
+    if (!response.isSuccessful) throw IllegalStateException("${response.castError().message}")
     // One page is enough when total is below itemsPerPage.
     if (response.body()?.total ?: 0 < (response.body()?.itemsPerPage ?: 0) * page) return response
     page += 1
-    var response2 = HomeDetailsRepository.api.makeContinueWatchingNotPagedRequest(page = page, refresh = isRefresh).await()
+    var response2 = HomeDetailsRepository.api.makeContinueWatchingNotPagedRequest(page = page, forceNetwork = isRefresh).await()
     while (response2.isSuccessful) {
         response.body()?.itemsPerPage = response2.body()?.itemsPerPage ?: 0
         response.body()?.total = response2.body()?.total ?: 0
@@ -23,7 +23,7 @@ suspend fun getContinueWatchingFullModel(isRefresh: Boolean) : Response<Continue
         // For example, total 25 with 10 per page returns after page 3, since 25 < 30.
         if (response.body()?.total ?: 0 < (response.body()?.itemsPerPage ?: 0) * page) return response
         page += 1
-        response2 = HomeDetailsRepository.api.makeContinueWatchingNotPagedRequest(page = page, refresh = isRefresh).await()
+        response2 = HomeDetailsRepository.api.makeContinueWatchingNotPagedRequest(page = page, forceNetwork = isRefresh).await()
     }
     return response
 }

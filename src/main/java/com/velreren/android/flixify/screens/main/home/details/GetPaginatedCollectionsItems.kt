@@ -5,7 +5,7 @@ import com.velreren.android.flixify.data.model.home.HomeModel
 import com.velreren.android.flixify.utils.print
 
 suspend fun getPaginatedCollectionsItems(page: Int, slug: String, isRefresh: Boolean): PaginationResponse<HomeModel.Set.Item> {
-    val response = HomeDetailsRepository.api.makeCollectionItemsPagedRequest(slug, page = page, refresh = isRefresh).await()
+    val response = HomeDetailsRepository.api.makeCollectionItemsPagedRequest(slug, p = page, forceNetwork = isRefresh).await()
     // adding watched status
     try {
         val ids = response.items.joinToString(separator = ",") { it.id }

@@ -43,6 +43,7 @@ import com.velreren.android.flixify.utils.oneShouldEquals
 import com.velreren.android.flixify.utils.toast
 import com.trello.rxlifecycle3.kotlin.bindToLifecycle
 import com.xmartlabs.fountain.NetworkState
+import io.reactivex.functions.Consumer
 
 import java.util.concurrent.TimeUnit
 
@@ -60,7 +61,7 @@ class HomeDetailsFragment :
      * Read on first access and throws if the fragment has no arguments, so it must not be touched
      * before the arguments are set.
      */
-    private val slug: String by lazy {
+    val slug: String by lazy {
         arguments?.let { HomeDetailsFragmentArgs.fromBundle(it).slug } ?: throw IllegalStateException(
             "Slug can't be null"
         )
@@ -80,15 +81,15 @@ class HomeDetailsFragment :
             )
     }
 
-    private var adapterTrending: HomeTrendingDetailsListAdapter? = null
-    private var adapter: HomeDetailsListAdapter? = null
-    private var adapterContinue: ContinueDetailsListAdapter? = null
-    private var adapterCollections: CollectionsDetailsListAdapter? = null
-    private var adapterNewEpisodes: NewEpisodesDetailsListAdapter? = null
-    private var adapterCollectionItems: CollectionItemsListAdapter? = null
+    var adapterTrending: HomeTrendingDetailsListAdapter? = null
+    var adapter: HomeDetailsListAdapter? = null
+    var adapterContinue: ContinueDetailsListAdapter? = null
+    var adapterCollections: CollectionsDetailsListAdapter? = null
+    var adapterNewEpisodes: NewEpisodesDetailsListAdapter? = null
+    var adapterCollectionItems: CollectionItemsListAdapter? = null
 
     private lateinit var sharedViewModel: SharedExploreItemToFilmViewModel
-    override val layoutRes: Int = R.layout.fragment_home_details
+    override fun getLayoutRes() = R.layout.fragment_home_details
     override fun onActivityCreated() {
         host?.toggleBottomMenu(true)
         val toolbar = view!!.findViewById<Toolbar>(R.id.toolbar)
@@ -169,9 +170,7 @@ class HomeDetailsFragment :
         view!!.findViewById<MaterialButton>(R.id.btnTryAgainHome)?.let { button ->
             RxView.clicks(button).bindToLifecycle(button)
                 .throttleFirst(200L, TimeUnit.MILLISECONDS)
-                .subscribe({
-                    viewModel.refresh()
-                }, {
+                .subscribe(HomeDetailsFragmentInlinedOnClick1<Any>(button, this), Consumer {
                     it.printStackTrace()
                 })
         }
@@ -214,7 +213,7 @@ class HomeDetailsFragment :
         when (getContentType(slug)) {
             ContentType.MOVIES, ContentType.SHOWS -> {
                 adapterTrending =
-                    HomeTrendingDetailsListAdapter(coroutineScope, { viewModel.retryTrending() }, { host?.selectFilm(it) } )
+                    HomeTrendingDetailsListAdapter(coroutineScope, { viewModel.retryTrending() }, MovieTypeItemClickListener(this))
                 viewModel.spanSize.set(105)
                 adapterTrending?.setHasStableIds(true)
 
@@ -243,36 +242,30 @@ class HomeDetailsFragment :
                 return
             }
             ContentType.CONTINUE -> {
-                // In selection mode a tap toggles the card; otherwise it opens the film.
+                // In selection mode the adapter toggles the tapped card; otherwise it opens the film.
                 adapterContinue =
-                    ContinueDetailsListAdapter(coroutineScope) { item, _ ->
-                        if (adapterContinue?.selectableModeActive == true) {
-                            adapterContinue?.onCardClick(item)
-                        } else {
-                            host?.selectFilm(item)
-                        }
-                    }
+                    ContinueDetailsListAdapter(coroutineScope, ContinueWatchingClickListener(this))
                 // While selecting, pull-to-refresh and the up arrow are off and the title shows
                 // the selected count. Leaving selection empties selectedSet.
-                adapterContinue?.setOnSelectionChange { isSelectionMode ->
+                adapterContinue?.onSelectionChange = { isSelectionMode ->
                     view!!.findViewById<SwipeRefreshLayout>(R.id.srHomeDetails)?.isEnabled = !isSelectionMode
                     viewModel.selectionMode.set(isSelectionMode)
                     (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(!isSelectionMode)
 
-                    view!!.findViewById<AppCompatTextView>(R.id.toolbarTitle)?.text = title
+                    view!!.findViewById<AppCompatTextView>(R.id.toolbar_text)?.text = title
                     if (!isSelectionMode) {
                         viewModel.selectedSet.clear()
                     }
 
                 }
 
-                adapterContinue?.setOnSelectionItemsChange {
+                adapterContinue?.onSelectionItemsChange = {
                     viewModel.selectedSet.clear()
                     viewModel.selectedSet.addAll(it)
-                    view!!.findViewById<AppCompatTextView>(R.id.toolbarTitle)?.text = title
+                    view!!.findViewById<AppCompatTextView>(R.id.toolbar_text)?.text = title
                     // This can only keep the flag true or drop it to false. It survives only while
                     // every item is still selected, so deselecting any one card clears it.
-                    viewModel.selectAllTriggered = viewModel.selectAllTriggered && adapterContinue?.isAllSelected == true
+                    viewModel.selectAllTriggered = viewModel.selectAllTriggered && adapterContinue?.isAllSelected() == true
                 }
 
                 // selectedSet outlives the view, so a view recreated mid-selection re-enters
@@ -288,11 +281,12 @@ class HomeDetailsFragment :
 
                             // Acts as a toggle: when every item is already selected, it clears
                             // them all.
-                            if (adapterContinue?.isAllSelected == true) {
-                                adapterContinue?.getAllItems()?.forEach { it.isSelected.set(false) }
+                            if (adapterContinue?.isAllSelected() == true) {
+                                adapterContinue?.setSelectedIds(emptyList())
+                                adapterContinue?.notifyDataSetChanged()
                             } else {
                                 viewModel.selectAllTriggered = true
-                                adapterContinue?.getAllItems()?.forEach { it.isSelected.set(true) }
+                                adapterContinue?.selectAll()
                             }
 
                         }, {
@@ -304,6 +298,7 @@ class HomeDetailsFragment :
                     RxView.clicks(button).bindToLifecycle(button)
                         .throttleFirst(400L, TimeUnit.MILLISECONDS)
                         .subscribe({
+                            adapterContinue?.enableSelectionMode()
                             viewModel.selectionMode.set(true)
                             viewModel.showEditButton.set(false)
 
@@ -319,7 +314,7 @@ class HomeDetailsFragment :
                         .subscribe({
                             viewModel.selectionMode.set(false)
                             viewModel.showEditButton.set(true)
-                            adapterContinue?.getAllItems()?.forEach { it.isSelected.set(false) }
+                            adapterContinue?.disableSelectableMode()
                         }, {
                             it.printStackTrace()
                         })
@@ -361,7 +356,7 @@ class HomeDetailsFragment :
                         } else if (it.isError()) {
                             // Falls back to the generic technical error when the task carries no
                             // message.
-                            toast(this@HomeDetailsFragment, it.error?.message ?: getString(R.string.error_technical))
+                            toast(it.error?.message ?: getString(R.string.error_technical))
                         }
 
                         // Selection mode ends after either a successful or a failed delete.
@@ -420,7 +415,7 @@ class HomeDetailsFragment :
             }
             ContentType.COLLECTIONS -> {
                 adapterCollections =
-                    CollectionsDetailsListAdapter(coroutineScope, { viewModel.retryCollection() }, { host?.selectFilm(it) })
+                    CollectionsDetailsListAdapter(coroutineScope, { viewModel.retryCollection() }, HomeDetailsFragmentOnViewCreated20(this))
                 viewModel.spanSize.set(166)
                 adapterCollections?.setHasStableIds(true)
 
@@ -450,7 +445,7 @@ class HomeDetailsFragment :
             }
             ContentType.NEW_EPISODES -> {
                 adapterNewEpisodes =
-                    NewEpisodesDetailsListAdapter(coroutineScope, { viewModel.retryNewEpisode() }, { host?.selectFilm(it) })
+                    NewEpisodesDetailsListAdapter(coroutineScope, { viewModel.retryNewEpisode() }, SeriesItemClickListener(this))
                 viewModel.spanSize.set(105)
                 adapterNewEpisodes?.setHasStableIds(true)
 
@@ -478,6 +473,7 @@ class HomeDetailsFragment :
                 }
                 return
             }
+            else -> {}
         }
 
 
@@ -486,7 +482,7 @@ class HomeDetailsFragment :
         when (getContentType(containerName)) {
             ContentType.DEFAULT -> {
                 adapter =
-                    HomeDetailsListAdapter(coroutineScope, { viewModel.retryDefault() }, { host?.selectFilm(it) })
+                    HomeDetailsListAdapter(coroutineScope, { viewModel.retryDefault() }, FilmItemClickListener(this))
                 viewModel.spanSize.set(105)
                 adapter?.setHasStableIds(true)
 
@@ -515,7 +511,7 @@ class HomeDetailsFragment :
             }
 
             ContentType.COLLECTION_ITEMS -> {
-                adapterCollectionItems = CollectionItemsListAdapter(coroutineScope, { viewModel.retryCollectionItems() }, { host?.selectFilm(it) })
+                adapterCollectionItems = CollectionItemsListAdapter(coroutineScope, { viewModel.retryCollectionItems() }, ItemClickedListener(this))
                 viewModel.spanSize.set(105)
                 adapterCollectionItems?.setHasStableIds(true)
 
@@ -542,6 +538,7 @@ class HomeDetailsFragment :
                     )
                 }
             }
+            else -> {}
         }
     }
 
@@ -554,7 +551,7 @@ class HomeDetailsFragment :
 
         if (viewModel.selectedSet.isEmpty()) return
         val count = viewModel.selectedSet.size
-        val isAllSelected = adapterContinue?.isAllSelected == true
+        val isAllSelected = adapterContinue?.isAllSelected() == true
 
         context?.let { context ->
             AlertDialog.Builder(context, R.style.AlertDialogStyle)
@@ -610,7 +607,7 @@ class HomeDetailsFragment :
                 adapterTrending?.submitList(null)
                 viewModel.refreshTrending()
 
-                updateMenu(filters.isDefault())
+                updateMenu(filters.isDefault)
             }
         }
 
@@ -621,7 +618,7 @@ class HomeDetailsFragment :
      * before blurring, so a 1080×1920 container is blurred at 270×480. This runs whenever a new
      * list arrives, and the result goes to the activity-scoped shared view model.
      */
-    private fun onNewBitmap(){
+    fun onNewBitmap(){
         activity?.findViewById<ConstraintLayout>(R.id.clDetailsContainer)?.let { constraintLayout ->
             BlurTask(constraintLayout,
                 BlurFactor().apply {
@@ -655,7 +652,7 @@ class HomeDetailsFragment :
         }
 
         if (state is NetworkState.Error) {
-            toast(this@HomeDetailsFragment, getErrorMessage(state.exception))
+            toast(state.exception.getErrorMessage())
         }
     }
     /**
@@ -670,14 +667,14 @@ class HomeDetailsFragment :
         viewModel.isInInitialProgress.set((networkState as? NetworkState.Loading)?.isFirstPage == true)
 
         if (networkState is NetworkState.Error) {
-            val errorMessage = getErrorMessage(networkState.exception)
+            val errorMessage = networkState.exception.getErrorMessage()
             if (networkState.isFirstPage) {
                 view!!.findViewById<AppCompatTextView>(
                     R.id.tvErrorMessageHome
                 )?.text = errorMessage
                 viewModel.isError.set(true)
             } else {
-                toast(this@HomeDetailsFragment, errorMessage)
+                toast(errorMessage)
                 viewModel.isError.set(false)
             }
         } else {

@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer
 class HomeDetailsFragmentInlinedOnClick1<T> (
         private val clickedView: View,
         private val fragment: HomeDetailsFragment
-) : Consumer<Object> {
-    override fun accept(it: Object) {
+) : Consumer<Any> {
+    override fun accept(it: Any) {
         // Throws ClassCastException unless clickedView is a MaterialButton.
         clickedView as MaterialButton
         // The continue request is re-made only for CONTINUE content; every adapter that exists

@@ -11,7 +11,7 @@ class HomeDetailsFragmentInlinedOnClick3<T> (
     override fun accept(it: Object) {
         clickedView as MaterialButton
         // The flag is set first, and is set even when adapterContinue is null.
-        fragment.viewModel.setSelectAllTriggered(true)
+        fragment.viewModel.selectAllTriggered = true
         fragment.adapterContinue?.selectAll()
     }
 }

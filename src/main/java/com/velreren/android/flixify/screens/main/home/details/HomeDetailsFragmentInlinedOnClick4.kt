@@ -10,7 +10,7 @@ class HomeDetailsFragmentInlinedOnClick4(
     override fun onClick(it: View) {
         clickedView as MaterialButton
         // The flag is set first, and even when adapterContinue is null.
-        fragment.viewModel.setSelectAllTriggered(true)
+        fragment.viewModel.selectAllTriggered = true
         fragment.adapterContinue?.selectAll()
     }
 }

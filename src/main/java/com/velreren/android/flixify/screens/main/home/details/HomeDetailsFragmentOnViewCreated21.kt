@@ -9,7 +9,7 @@ internal class HomeDetailsFragmentOnViewCreated21<T>(
     private val fragment: HomeDetailsFragment
 ) : Observer<PagedList<HomeModel.Collection>> {
     override fun onChanged(its: PagedList<HomeModel.Collection>) {
-        onChange(its) {
+        its.onChange {
             fragment.viewModel.isEmpty.set(it)
         }
         // isEmpty is recomputed from loadedCount once the list is applied; zero loaded items

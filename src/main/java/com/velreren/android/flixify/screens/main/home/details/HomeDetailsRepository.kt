@@ -31,11 +31,10 @@ object HomeDetailsRepository {
     fun getContinueWatchingFullModel(
         coroutineScope: CoroutineScope,
         isRefresh: Boolean
-    ): Deferred<Response<ContinueWatchingModel>> = coroutineScope.async(
+    ): Deferred<Response<ContinueWatchingModel?>> = coroutineScope.async(
         Dispatchers.IO,
-        CoroutineStart.LAZY,
-        ContinueWatchingFullModelRequest(isRefresh)
-    )
+        CoroutineStart.LAZY
+    ) { getContinueWatchingFullModel(isRefresh) }
 
     /**
      * Runs on Dispatchers.IO but starts lazily: nothing is sent until the caller awaits or starts
@@ -48,18 +47,17 @@ object HomeDetailsRepository {
     ): Deferred<Response<EpisodeFullInfoWrapper>> =
         coroutineScope.async(
             Dispatchers.IO,
-            CoroutineStart.LAZY,
-            AllEpisodesAndSeasonsRequest(episodeId)
-        )
+            CoroutineStart.LAZY
+        ) { getAllEpisodesAndSeasons(episodeId) }
 
     /**
      * Unlike the getters above, this Deferred comes straight from api, without the caller's scope
      * or a lazy start.
      */
-    fun deleteAllFromContinueWatching(): Deferred<Response<Void>> =
+    fun deleteAllFromContinueWatching(): Deferred<Response<Void?>> =
         api.deleteAllFromContinueWatching()
 
-    fun deleteFromContinueWatching(ids: List<String>): Deferred<Response<Void>> =
+    fun deleteFromContinueWatching(ids: List<String>): Deferred<Response<Void?>> =
         api.deleteFromContinueWatching(ids)
 
     /**
@@ -108,13 +106,14 @@ object HomeDetailsRepository {
         page: Int,
         isRefresh: Boolean
     ): Deferred<PaginationResponse<HomeModel.Set.Item>> = coroutineScope.async(
-        Dispatchers.IO, CoroutineStart.LAZY,
-        PaginatedTrendingResponseRequest(
+        Dispatchers.IO, CoroutineStart.LAZY
+    ) {
+        getPaginatedTrendingResponse(
             slug,
             page,
             isRefresh
         )
-    )
+    }
 
     //endregion
 
@@ -123,7 +122,7 @@ object HomeDetailsRepository {
     private fun getCollectionNetworkDataSourceAdapter(
         isRefresh: () -> Boolean
     ): CoroutineNetworkDataSourceAdapter<PaginationResponse<HomeModel.Collection>> =
-        CollectionPageFetcher(isRefresh).toTotalEntityCountNetworkDataSourceAdapter()
+        HomeDetailsRepositoryCollectionPageFetcher(isRefresh).toTotalEntityCountNetworkDataSourceAdapter()
 
     /**
      * Unlike the other listings, this one takes no scope or slug; the fetcher receives only
@@ -149,7 +148,7 @@ object HomeDetailsRepository {
         slug: String,
         isRefresh: () -> Boolean
     ): CoroutineNetworkDataSourceAdapter<PaginationResponse<HomeModel.Set.Item>> =
-        CollectionItemsPageFetcher(coroutineScope, slug, isRefresh).toTotalEntityCountNetworkDataSourceAdapter()
+        HomeDetailsRepositoryCollectionItemsPageFetcher(coroutineScope, slug, isRefresh).toTotalEntityCountNetworkDataSourceAdapter()
 
     fun getCollectionItemsMovies(
         coroutineScope: CoroutineScope,
@@ -175,13 +174,14 @@ object HomeDetailsRepository {
         slug: String,
         isRefresh: Boolean
     ): Deferred<PaginationResponse<HomeModel.Set.Item>> = coroutineScope.async(
-        Dispatchers.IO, CoroutineStart.LAZY,
-        PaginatedCollectionsItemsRequest(
+        Dispatchers.IO, CoroutineStart.LAZY
+    ) {
+        getPaginatedCollectionsItems(
             page,
             slug,
             isRefresh
         )
-    )
+    }
 
     // endregion
 
@@ -208,12 +208,13 @@ object HomeDetailsRepository {
         page: Int,
         isRefresh: Boolean
     ): Deferred<PaginationResponse<HomeModel.Update>> = coroutineScope.async(
-        Dispatchers.IO, CoroutineStart.LAZY,
-        PaginatedNewEpisodesRequest(
+        Dispatchers.IO, CoroutineStart.LAZY
+    ) {
+        getPaginatedNewEpisodes(
             page,
             isRefresh
         )
-    )
+    }
 
     // endregion
 
@@ -224,7 +225,7 @@ object HomeDetailsRepository {
         slug: String,
         isRefresh: () -> Boolean
     ): CoroutineNetworkDataSourceAdapter<PaginationResponse<HomeModel.Set.Item>> =
-        NetworkPageFetcher(coroutineScope, slug, isRefresh)
+        SetPageFetcher(coroutineScope, slug, isRefresh)
             .toTotalEntityCountNetworkDataSourceAdapter()
 
     fun getMovies(
@@ -251,9 +252,8 @@ object HomeDetailsRepository {
         isRefresh: Boolean
     ): Deferred<PaginationResponse<HomeModel.Set.Item>> = coroutineScope.async(
         Dispatchers.IO,
-        CoroutineStart.LAZY,
-        PaginatedHomeRequest(slug, page, isRefresh)
-    )
+        CoroutineStart.LAZY
+    ) { getPaginatedHomeRequest(slug, page, isRefresh) }
 
     // endregion
 }

@@ -19,5 +19,5 @@ internal class HomeDetailsRepositoryCollectionPageFetcher(isRefresh: () -> Boole
         page: Int,
         pageSize: Int
     ): Deferred<PaginationResponse<HomeModel.Collection>> =
-        HomeDetailsRepository.api.makeCollectionDetailsPagedRequest(page = page, forceRefresh = isRefreshWeek?.invoke() ?: false)
+        HomeDetailsRepository.api.makeCollectionDetailsPagedRequest(p = page, forceNetwork = isRefreshWeek?.invoke() ?: false)
 }

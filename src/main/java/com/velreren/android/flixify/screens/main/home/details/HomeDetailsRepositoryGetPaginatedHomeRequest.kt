@@ -7,7 +7,7 @@ import com.velreren.android.flixify.utils.print
 suspend fun getPaginatedHomeRequest(slug: String, page: Int, isRefresh: Boolean): PaginationResponse<HomeModel.Set.Item> {
     val res =
         HomeDetailsRepository.api.makeHomeDetailsPagedRequest(
-    slug = slug,  page = page, isRefresh = isRefresh
+    slug = slug,  p = page, forceNetwork = isRefresh
     ).await()
 
     // Status lookup is best-effort: any exception is only logged and the page is still returned. A

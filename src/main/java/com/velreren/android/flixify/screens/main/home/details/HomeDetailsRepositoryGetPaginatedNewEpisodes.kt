@@ -7,7 +7,7 @@ import com.velreren.android.flixify.utils.print
 suspend fun getPaginatedNewEpisodes( page: Int, isRefresh: Boolean): PaginationResponse<HomeModel.Update> {
     val res =
         HomeDetailsRepository.api.makeNewEpisodesDetailsPagedRequest(
-     page = page, isRefresh = isRefresh
+     p = page, forceNetwork = isRefresh
         ).await()
 
     // Only the page request above can fail this call. Status lookup errors are logged, and the

@@ -9,10 +9,10 @@ class HomeSetObserver<T>(private val fragment: HomeDetailsFragment): Observer<Pa
 
     override fun onChanged(list: PagedList<HomeModel.Set.Item>) {
         // Sets the empty flag at once; it is recomputed after the list is committed.
-        onChange(list) { isEmpty ->  fragment.viewModel.isEmpty().set(isEmpty)}
+        list.onChange { isEmpty ->  fragment.viewModel.isEmpty.set(isEmpty)}
         fragment.adapter?.submitList(list) {
             // This counts loaded items only, so a list with nothing loaded yet reads as empty.
-            fragment.viewModel.isEmpty().set(list.loadedCount == 0)
+            fragment.viewModel.isEmpty.set(list.loadedCount == 0)
         }
     }
 }

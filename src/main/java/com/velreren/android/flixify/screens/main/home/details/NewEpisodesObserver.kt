@@ -9,10 +9,10 @@ class NewEpisodesObserver<T>(private val fragment: HomeDetailsFragment): Observe
 
     override fun onChanged(list: PagedList<HomeModel.Update>) {
         // Sets the empty flag at once; the commit callback below may overwrite it.
-        onChange(list) { isEmpty ->  fragment.viewModel.isEmpty().set(isEmpty)}
+        list.onChange { isEmpty ->  fragment.viewModel.isEmpty.set(isEmpty)}
         // With no adapter, the value set above is the one that stays.
         fragment.adapterNewEpisodes?.submitList(list) {
-            fragment.viewModel.isEmpty().set(list.loadedCount == 0)
+            fragment.viewModel.isEmpty.set(list.loadedCount == 0)
         }
     }
 }

@@ -11,8 +11,7 @@ class PagedListObserver(
     private val isEmpty: () -> ObservableField<Boolean>
 ) : Observer<PagedList<HomeModel.Set.Item>> {
     override fun onChanged(list: PagedList<HomeModel.Set.Item>) {
-        onChange(
-            list,
+        list.onChange(
             { isEmpty().set(it) } //mirror the empty state
         )
         // This callback runs after onChange, so its loadedCount result is the final empty state.

@@ -35,7 +35,7 @@ class FavouriteFragment : BaseFragment<MainActivity, FragmentFavouriteBinding, F
     private var vm: FavouriteViewModel? = null
 
     private val adapter: FavouriteAdapter by lazy {
-        FavouriteAdapter(getCoroutineScope(), object : HomeItemViewModel.IOnItemCLicked {
+        FavouriteAdapter(coroutineScope, object : HomeItemViewModel.IOnItemCLicked {
             override fun onItemClicked(id: String, title: String, slug: String) {
                 // The blur is started before navigating, while the container still shows this
                 // screen; the result reaches other screens through bitmapSharedViewModel.
@@ -49,7 +49,7 @@ class FavouriteFragment : BaseFragment<MainActivity, FragmentFavouriteBinding, F
                         MovieType.TV_EPISODE -> ListMainFragmentDirections.actionListMainFragmentToSeriesFragment(id, true)
                     }
                 }
-                getCoroutineScope().launch {
+                coroutineScope.launch {
                     navDirections?.let {
                         findNavController().navigate(it)
                     }

@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton
 import com.jakewharton.rxbinding2.view.RxView
 import com.velreren.android.flixify.App
 import com.velreren.android.flixify.R
+import com.velreren.android.flixify.data.model.common.TaskApiCall
 import com.velreren.android.flixify.data.model.common.TaskStatus
 import com.velreren.android.flixify.data.model.player.WatchLaterPayload
 import com.velreren.android.flixify.data.model.watchLater.WatchLaterModel
@@ -125,7 +126,7 @@ class WatchLaterFragment : BaseFragment<MainActivity, FragmentWatchLaterBinding,
         touchHelper.attachToRecyclerView(requireView().findViewById(R.id.rvWatchLater))
 
         viewModel.watchLaterRequest.observe(viewLifecycleOwner,
-            TaskObserver<WatchLaterModel>(emptyArray(), { watchLaterTask ->
+            TaskObserver<WatchLaterModel?, TaskApiCall<WatchLaterModel?>>(emptyArray(), { watchLaterTask ->
                 with(watchLaterTask) {
                     viewModel.isInInitialProgress.set(isLoading)
                     if (isSuccess) {
@@ -154,10 +155,10 @@ class WatchLaterFragment : BaseFragment<MainActivity, FragmentWatchLaterBinding,
             }))
 
         viewModel.changeOrderRequest.observe(viewLifecycleOwner,
-            TaskObserver<Void?>(arrayOf(TaskStatus.SUCCESS), { changedOrderTask ->
+            TaskObserver<Void?, TaskApiCall<Void?>>(arrayOf(TaskStatus.SUCCESS), { changedOrderTask ->
                 with(changedOrderTask) {
                     if (!isSuccess && isError) {
-                        toast(this@WatchLaterFragment, error?.message)
+                        toast(error?.message)
                     }
                 }
             }))
@@ -201,7 +202,7 @@ class WatchLaterFragment : BaseFragment<MainActivity, FragmentWatchLaterBinding,
                     // aligned; both must shrink before notifyItemRemoved, or the adapter's count
                     // won't match the notification.
                     adapter.itemList.removeAt(itemPosition)
-                    adapter.items.removeAt(itemPosition)
+                    (adapter.items as MutableList<WatchLaterModel.Item>).removeAt(itemPosition)
                     adapter.notifyItemRemoved(itemPosition)
                     dialog.cancel()
                     // isEmpty comes from the adapter's swipe callback, so the empty state follows
@@ -230,7 +231,7 @@ class WatchLaterFragment : BaseFragment<MainActivity, FragmentWatchLaterBinding,
                     e.print()
                 }
             } else {
-                toast(this, getString(R.string.error_sorry_something_went_wrong))
+                toast(getString(R.string.error_sorry_something_went_wrong))
             }
         } else {
             // Uses the application context, so the toast shows even if the fragment is detached.
@@ -250,7 +251,7 @@ class WatchLaterFragment : BaseFragment<MainActivity, FragmentWatchLaterBinding,
                     e.print()
                 }
             } else {
-                toast(this, getString(R.string.error_sorry_something_went_wrong))
+                toast(getString(R.string.error_sorry_something_went_wrong))
             }
         } else {
             Toast.makeText(App.instance,
@@ -265,7 +266,7 @@ class WatchLaterFragment : BaseFragment<MainActivity, FragmentWatchLaterBinding,
             // watchedPosition is in seconds and the player wants milliseconds, e.g. 90 becomes
             // 90000; a missing position starts at 0.
             MediaSourceWrapper(this, MediaType.LIST,
-                startWindowPositionMs = TimeUnit.SECONDS.toMillis(first().watchedPosition?.toLong() ?: 0L), itemData = WatchLaterPayload(this))
+                startMediaPosition = TimeUnit.SECONDS.toMillis(first().watchedPosition?.toLong() ?: 0L), payload = WatchLaterPayload(this))
         }
     }
 
@@ -275,8 +276,8 @@ class WatchLaterFragment : BaseFragment<MainActivity, FragmentWatchLaterBinding,
             // back to the first item.
             var index = indexOf(item)
             if (index < 0) index = 0
-            MediaSourceWrapper(this, MediaType.LIST, startPosition = index,
-                startWindowPositionMs = TimeUnit.SECONDS.toMillis(item.watchedPosition?.toLong() ?: 0L), itemData = WatchLaterPayload(this))
+            MediaSourceWrapper(this, MediaType.LIST, startMediaIndex = index,
+                startMediaPosition = TimeUnit.SECONDS.toMillis(item.watchedPosition?.toLong() ?: 0L), payload = WatchLaterPayload(this))
         }
     }
 

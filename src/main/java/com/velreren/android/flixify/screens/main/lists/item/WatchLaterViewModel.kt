@@ -14,12 +14,12 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class WatchLaterViewModel : BaseViewModel() {
 
     val watchLaterRequest by lazy {
-        MediatorLiveData<TaskApiCall<WatchLaterModel>>()
+        MediatorLiveData<TaskApiCall<WatchLaterModel?>>()
     }
     val watchLaterResponse = ObservableField<WatchLaterModel>()
 
     val changeOrderRequest by lazy {
-        MediatorLiveData<TaskApiCall<Void>>()
+        MediatorLiveData<TaskApiCall<Void?>>()
     }
 
     /**

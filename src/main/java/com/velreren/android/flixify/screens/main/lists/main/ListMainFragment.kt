@@ -82,7 +82,7 @@ class ListMainFragment : BaseFragment<MainActivity, FragmentListMainBinding, Lis
 
         override fun getItem(position: Int): Fragment = when (position) {
             0 -> WatchLaterFragment.newInstance
-            1 -> SectionFavouriteFragment.newInstance
+            1 -> SectionFavouriteFragment.getNewInstance()
             else -> WatchLaterFragment.newInstance
         }
 

@@ -51,7 +51,7 @@ class CastFragment : BaseFragment<MainActivity, FragmentCastBinding, CastViewMod
                     // Navigation failures are printed, not thrown. For example, navigate throws
                     // when the current destination no longer has this action, such as after a
                     // repeated tap.
-                    getCoroutineScope().launch {
+                    coroutineScope.launch {
                         try {
                             findNavController().navigate(directions)
                         } catch (e: Exception) {

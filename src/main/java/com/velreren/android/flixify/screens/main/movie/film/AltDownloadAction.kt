@@ -9,7 +9,7 @@ import com.velreren.android.flixify.utils.toast
  * Same permission-gated start as in DownloadClickListener, but without checking the stored
  * download status first.
  */
-class AltDownloadAction(private val listener: AltDownloadClickListener) : Function0<Unit> {
+class AltDownloadAction(private val listener: DownloadClickListener<*>) : Function0<Unit> {
     override fun invoke() {
         val fragment = listener.fragment
         makeActionWithPermission(fragment, {
@@ -19,13 +19,13 @@ class AltDownloadAction(private val listener: AltDownloadClickListener) : Functi
                 ?.let {
                     fragment.mediaViewModel.getMediaVideoAndSubtitles(it.id)
                 } ?: run {
-                toast(fragment,fragment.getString(R.string.error_sorry_something_went_wrong) )
+                fragment.toast(fragment.getString(R.string.error_sorry_something_went_wrong) )
             }
 
         }, {_,_ ->
-            toast(fragment,fragment.getString(R.string.need_storage_permission))
+            fragment.toast(fragment.getString(R.string.need_storage_permission))
         }, {
-            toast(fragment,fragment.getString(R.string.need_storage_permission))
+            fragment.toast(fragment.getString(R.string.need_storage_permission))
             true
 
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE )}

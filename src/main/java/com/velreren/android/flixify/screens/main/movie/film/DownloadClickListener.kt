@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class DownloadClickListener<T>(private val clickedView: View, private val fragment: FilmFragment) : Consumer<T> {
+class DownloadClickListener<T>(private val clickedView: View, val fragment: FilmFragment) : Consumer<T> {
 
     override fun accept(t: T) {
         // clickedView must be an AppCompatTextView, otherwise this cast throws ClassCastException.
@@ -24,13 +24,13 @@ class DownloadClickListener<T>(private val clickedView: View, private val fragme
             fragment.viewModel.movieInfoResponse.get()?.let {
                 fragment.mediaViewModel.getMediaVideoAndSubtitles(it.id)
             } ?: run {
-                toast(fragment,fragment.getString(R.string.error_sorry_something_went_wrong) )
+                fragment.toast(fragment.getString(R.string.error_sorry_something_went_wrong) )
             }
 
         }, {_,_ ->
-                    toast(fragment,fragment.getString(R.string.need_storage_permission))
+                    fragment.toast(fragment.getString(R.string.need_storage_permission))
         }, {
-                    toast(fragment,fragment.getString(R.string.need_storage_permission))
+                    fragment.toast(fragment.getString(R.string.need_storage_permission))
             true
 
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE )}
@@ -49,7 +49,7 @@ class DownloadClickListener<T>(private val clickedView: View, private val fragme
                     // IDLE only shows the pause message and never restarts.
                     DownloadStatus.IDLE -> {
                         fragment.context?.let {
-                            toast(fragment,it.getString(R.string.downloads_pause_message))
+                            fragment.toast(it.getString(R.string.downloads_pause_message))
                         }
                     }
                     else -> {

@@ -45,21 +45,21 @@ import kotlinx.coroutines.launch
 
 class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmViewModel>() {
     @LayoutRes
-    override val layoutRes: Int = R.layout.fragment_film_profile
+    override fun getLayoutRes() = R.layout.fragment_film_profile
     private var isDownloadAnimStarted: Boolean = false
     /**
      * Resolved on first read, and throws if the fragment was started without arguments. The first
      * read happens in provideViewModel's factory or in onCreate.
      */
-    private val movieId: String by lazy {
+    val movieId: String by lazy {
         arguments?.let {
             FilmFragmentArgs.fromBundle(it).movieId
         } ?: throw IllegalStateException("Movie id can't be null")
     }
-    private lateinit var mediaViewModel: MediaViewModel
-    private var sharedCommonViewModel: MovieSharedViewModel? = null
+    lateinit var mediaViewModel: MediaViewModel
+    var sharedCommonViewModel: MovieSharedViewModel? = null
     private var sharedViewModel: SharedExploreItemToFilmViewModel? = null
-    private var mediaForVideo: MediaSourceWrapper? = null
+    var mediaForVideo: MediaSourceWrapper? = null
 
     /**
      * Both shared view models are scoped to the host activity, so other screens see the same
@@ -98,7 +98,8 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
 
         viewModel.movieInfoRequest.observe(
             viewLifecycleOwner,
-            TaskObserver<TaskApiCall<MovieDetailsModel>> { result ->
+            TaskObserver<MovieDetailsModel, TaskApiCall<MovieDetailsModel>> { result ->
+                FilmFragmentViewCreatedCallback(this)(result)
                 if (result.status == TaskStatus.SUCCESS) {
                     // Statuses are requested only after details succeed, because
                     // updateMovieStatuses reads the id from the loaded details.
@@ -109,7 +110,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
 
         mediaViewModel.modelLiveData.observe(
             viewLifecycleOwner,
-            TaskObserver<TaskApiCall<MediaComplexModel>>(TaskStatus.ERROR, TaskStatus.SUCCESS) mediaResponse@{ result ->
+            TaskObserver<MediaComplexModel, TaskApiCall<MediaComplexModel>>(TaskStatus.ERROR, TaskStatus.SUCCESS) mediaResponse@{ result ->
                 viewModel.progress.set(result.isLoading)
                 when (result.status) {
                     TaskStatus.SUCCESS -> {
@@ -132,7 +133,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
         sharedViewModel?.bitmap?.let { imageResult ->
             imageResult.observe(
                 viewLifecycleOwner,
-                TaskObserver<Task<BitmapDrawable>>(TaskStatus.SUCCESS) {
+                TaskObserver<BitmapDrawable, Task<BitmapDrawable>>(TaskStatus.SUCCESS) {
                     it.data?.let { image ->
                         requireView().findViewById<AppCompatImageView>(R.id.ivBlurryFilmContainer)
                             ?.setImageBitmap(image.bitmap)
@@ -144,7 +145,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
         sharedCommonViewModel?.markAsFavouriteRequest?.let { markAsFavouriteRequest ->
             markAsFavouriteRequest.observe(
                 viewLifecycleOwner,
-                TaskObserver { result: TaskApiCall<MovieDetailsModel.Item> ->
+                TaskObserver { result: TaskApiCall<MovieDetailsModel.Item?> ->
                     if (result.isError) {
                         // Only the error path clears progress in this observer.
                         viewModel.progress.set(false)
@@ -156,7 +157,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
         sharedCommonViewModel?.movieDefaultRequest?.let { movieDefaultRequest ->
             movieDefaultRequest.observe(
                 viewLifecycleOwner,
-                TaskObserver { result: TaskApiCall<Void> ->
+                TaskObserver { result: TaskApiCall<Void?> ->
                     if (result.isError) {
                         viewModel.progress.set(false)
                     }
@@ -194,7 +195,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
                 .throttleFirst(200L, TimeUnit.MILLISECONDS)
                 .subscribe(
                     {
-                        button.handleTapped(this)
+                        RetryConsumer<Any>(button, this).accept(it)
                     },
                     { error -> error.printStackTrace() }
                 )
@@ -205,7 +206,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
                 .bindToLifecycle(clickView)
                 .throttleFirst(200L, TimeUnit.MILLISECONDS)
                 .subscribe({
-                    clickView.handleTapped(this)
+                    FilmReportConsumer(clickView, this).accept(it)
                 }, { error -> error.printStackTrace() })
         }
 
@@ -214,7 +215,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
                 .bindToLifecycle(clickView)
                 .throttleFirst(200L, TimeUnit.MILLISECONDS)
                 .subscribe({
-                    clickView.handleTapped(this)
+                    FilmImdbConsumer(clickView, this).accept(it)
                 }, { error -> error.printStackTrace() })
         }
 
@@ -223,7 +224,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
                 .bindToLifecycle(clickView)
                 .throttleFirst(200L, TimeUnit.MILLISECONDS)
                 .subscribe({
-                    clickView.handleTapped(this)
+                    FilmImdbRxConsumer(clickView, this).accept(it)
                 }, { error -> error.printStackTrace() })
         }
 
@@ -232,7 +233,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
                 .bindToLifecycle(clickView)
                 .throttleFirst(200L, TimeUnit.MILLISECONDS)
                 .subscribe({
-                    clickView.handleTapped(this)
+                    FilmWatchedConsumer(clickView, this).accept(it)
                 }, { error -> error.printStackTrace() })
         }
 
@@ -241,7 +242,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
                 .bindToLifecycle(clickView)
                 .throttleFirst(200L, TimeUnit.MILLISECONDS)
                 .subscribe({
-                    clickView.handleTapped(this)
+                    FavouriteToggleConsumer<Any>(clickView, this).accept(it)
                 }, { error -> error.printStackTrace() })
         }
 
@@ -250,12 +251,12 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
                 .bindToLifecycle(clickView)
                 .throttleFirst(200L, TimeUnit.MILLISECONDS)
                 .subscribe({
-                    clickView.handleTapped(this)
+                    WatchLaterConsumer<Any>(clickView, this).accept(it)
                 }, { error -> error.printStackTrace() })
         }
 
         requireView().findViewById<FrameLayout>(R.id.btnBackFilm).setOnClickListener {
-            onNavigateBack(this)
+            FilmBackClickListener(it, this).onClick(it)
         }
 
         // The longer 400 ms window keeps a double tap from opening the player twice.
@@ -267,7 +268,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
                     // Rebuilt on every tap, so playback uses the latest loaded details, including
                     // the watched position.
                     mediaForVideo = createMedia()
-                    onPlayVideo(this@FilmFragment, mediaForVideo)
+                    FilmPlayConsumer(button, this@FilmFragment).accept(it)
                 }, { error -> error.printStackTrace() })
         }
 
@@ -296,7 +297,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
      * Returns null while details are not loaded. watchedPosition is in seconds and becomes
      * milliseconds, so 90 gives 90000. A null position starts playback at 0.
      */
-    private fun createMedia(): MediaSourceWrapper? {
+    fun createMedia(): MediaSourceWrapper? {
         return viewModel.movieInfoResponse.get()?.let {
             MediaSourceWrapper(
                 listOf(it),
@@ -312,15 +313,14 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
         item: MovieDetailsModel,
         mediaComplexModel: MediaComplexModel
     ) {
-        // The routine gets the application context, so it keeps no reference to the activity.
-        val downloadCallback = DownloadCallback(item, mediaComplexModel)
+        val downloadCallback = StartDownloadWithQuality(item, mediaComplexModel)
         coroutineScope.launch {
-            DownloadRoutine(
-                requireContext().applicationContext,
+            startDownload(
+                this@FilmFragment,
                 item,
                 mediaComplexModel,
                 downloadCallback
-            ).start()
+            )
         }
     }
 
@@ -332,7 +332,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
                 .bindToLifecycle(clickView)
                 .throttleFirst(400L, TimeUnit.MILLISECONDS)
                 .subscribe({
-                    onDownloadTapped(this, clickView)
+                    DownloadClickListener<Any>(clickView, this).accept(it)
                 }, { error -> error.printStackTrace() })
         }
 
@@ -343,14 +343,12 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
             viewLifecycleOwner,
             Observer<MovieEntity?> { result ->
                 requireView().findViewById<AppCompatTextView>(R.id.tvDownload).isActivated =
-                    result != null && oneShouldEquals(
-                        result.status,
-                        arrayOf(DownloadStatus.DOWNLOADING, DownloadStatus.FINISHED)
+                    result != null && result.status.oneShouldEquals(
+                        DownloadStatus.DOWNLOADING, DownloadStatus.FINISHED
                     )
                 requireView().findViewById<AppCompatTextView>(R.id.tvDownload).isEnabled =
-                    result == null || oneShouldEquals(
-                        result.status,
-                        arrayOf(DownloadStatus.IDLE, DownloadStatus.CANCELED, DownloadStatus.ERROR)
+                    result == null || result.status.oneShouldEquals(
+                        DownloadStatus.IDLE, DownloadStatus.CANCELED, DownloadStatus.ERROR
                     )
                 // No record, so the plain download icon is shown.
                 if (result == null) {
@@ -412,7 +410,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
         )
     }
 
-    private fun updateMovieStatuses() {
+    fun updateMovieStatuses() {
         // Does nothing until details with an id are loaded.
         viewModel.movieInfoResponse.get()?.id?.let { id ->
             sharedCommonViewModel?.getMovieStatuses(
@@ -422,7 +420,7 @@ class FilmFragment: BaseFragment<MainActivity, FragmentFilmProfileBinding, FilmV
                         viewModel.progress.set(false)
                     }
 
-                    override fun onStatusResponse(statusesModel: MovieStatusesModel?) {
+                    override fun onStatusResponse(statusesModel: MovieStatusesModel) {
                         // A null response is stored as a default MovieStatusesModel, so later
                         // reads of movieStatusesModel after this callback get a model rather than
                         // null.

@@ -109,15 +109,15 @@ class FilmViewModel(private val movieId: String) : BaseViewModel() {
             val data = MutableLiveData<TaskApiCall<MovieDetailsModel>>()
             movieInfoRequest.addSource(data) { movieInfoRequest.postValue(it) }
             // Offline fails at once, before progress is set and before any request is sent.
-            if (!isOnline) {
+            if (!isOnline()) {
                 return@launch data.postValue(
                     TaskApiCall(
                         status = TaskStatus.ERROR,
                         data = null,
-                        message = SimpleErrorResponse(
-                            message = R.string.error_no_internet_connection.getString()
+                        error = SimpleErrorResponse(
+                            message = getString(R.string.error_no_internet_connection)
                         ),
-                        throwable = null
+                        exception = null
                     )
                 )
             }
@@ -127,8 +127,8 @@ class FilmViewModel(private val movieId: String) : BaseViewModel() {
                     TaskApiCall(
                         status = TaskStatus.ERROR,
                         data = null,
-                        message = it.castError(),
-                        throwable = RuntimeException("Response error with code: ${it.code()}")
+                        error = it.castError(),
+                        exception = RuntimeException("Response error with code: ${it.code()}")
                     )
                 )
             }
@@ -186,8 +186,8 @@ class FilmViewModel(private val movieId: String) : BaseViewModel() {
                     TaskApiCall(
                         status = TaskStatus.SUCCESS,
                         data = mainAppFilmInfoResponse.body(),
-                        message = null,
-                        throwable = null
+                        error = null,
+                        exception = null
                     )
                 )
             } catch (exception: SocketTimeoutException) {
@@ -198,8 +198,8 @@ class FilmViewModel(private val movieId: String) : BaseViewModel() {
                     TaskApiCall(
                         status = TaskStatus.ERROR,
                         data = null,
-                        message = SimpleErrorResponse(message = R.string.error_timeout.getString()),
-                        throwable = exception
+                        error = SimpleErrorResponse(message = getString(R.string.error_timeout)),
+                        exception = exception
                     )
                 )
             } catch (exception: Exception) {
@@ -208,8 +208,8 @@ class FilmViewModel(private val movieId: String) : BaseViewModel() {
                     TaskApiCall(
                         status = TaskStatus.ERROR,
                         data = null,
-                        message = null,
-                        throwable = exception
+                        error = null,
+                        exception = exception
                     )
                 )
             }

@@ -27,9 +27,8 @@ suspend fun startDownload(
 
     // Only a FINISHED or DOWNLOADING row skips a new download; no row or any other status starts
     // one.
-    if (entity != null && oneShouldEquals(
-            entity.status,
-            arrayOf(DownloadStatus.FINISHED, DownloadStatus.DOWNLOADING)
+    if (entity != null && entity.status.oneShouldEquals(
+            DownloadStatus.FINISHED, DownloadStatus.DOWNLOADING
         )
     ) {
 

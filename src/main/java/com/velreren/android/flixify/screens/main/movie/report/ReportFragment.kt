@@ -1,5 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.report
 
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
@@ -79,13 +80,13 @@ class ReportFragment : BaseFragment<MainActivity, FragmentReportBinding, ReportV
         })
         // Bound to the button's view, so the subscription ends when that view detaches.
         RxView.clicks(view!!.findViewById(R.id.btnBackFilm))
-            .bindToLifecycle(view!!.findViewById(R.id.btnBackFilm))
+            .bindToLifecycle(view!!.findViewById<View>(R.id.btnBackFilm))
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe({
                 onBackPressed()
             }, { it.printStackTrace() })
         RxView.clicks(view!!.findViewById(R.id.btnReport))
-            .bindToLifecycle(view!!.findViewById(R.id.btnReport))
+            .bindToLifecycle(view!!.findViewById<View>(R.id.btnReport))
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe({
                 // Progress is shown before validation, so a failed validate() must turn it off
@@ -93,28 +94,28 @@ class ReportFragment : BaseFragment<MainActivity, FragmentReportBinding, ReportV
                 viewModel.progress.set(true)
                 // Only the OTHER issue requires a valid message; every other issue is sent even
                 // when the message is empty.
-                if (viewModel.checked == ReportViewModel.MovieIssueList.OTHER.value.first) {
+                if (viewModel.getChecked() == ReportViewModel.MovieIssueList.OTHER.value.first) {
                     if (validate()) {
-                        val issue = ReportViewModel.MovieIssueList.getIssue(viewModel.checked)
+                        val issue = ReportViewModel.MovieIssueList.getIssue(viewModel.getChecked())
                         viewModel.makeReportRequest(
                             movieId, issue, view!!.findViewById<AppCompatEditText>(R.id.etReportMessage).text?.toString() ?: ""
                         )
                     } else viewModel.progress.set(false)
                 } else {
-                    val issue = ReportViewModel.MovieIssueList.getIssue(viewModel.checked)
+                    val issue = ReportViewModel.MovieIssueList.getIssue(viewModel.getChecked())
                     viewModel.makeReportRequest(
                         movieId, issue, view!!.findViewById<AppCompatEditText>(R.id.etReportMessage).text?.toString() ?: ""
                     )
                 }
             }, { it.printStackTrace() })
         RxView.clicks(view!!.findViewById(R.id.btnTryAgain))
-            .bindToLifecycle(view!!.findViewById(R.id.btnTryAgain))
+            .bindToLifecycle(view!!.findViewById<View>(R.id.btnTryAgain))
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe({
                 viewModel.isError.set(false)
                 viewModel.progress.set(true)
                 // Try again resends the current selection and message without validating again.
-                val issue = ReportViewModel.MovieIssueList.getIssue(viewModel.checked)
+                val issue = ReportViewModel.MovieIssueList.getIssue(viewModel.getChecked())
                 viewModel.makeReportRequest(
                     movieId, issue, view!!.findViewById<AppCompatEditText>(R.id.etReportMessage).text?.toString() ?: ""
                 )

@@ -5,7 +5,7 @@ import com.velreren.android.flixify.data.type.MovieQuality
 import kotlin.jvm.internal.Ref
 
 internal class DownloadSelectedClickListener(
-    val owner: SeriesFragmentStartDownload2,
+    val owner: SeriesFragmentStartDownloadCoroutine,
     val medias: List<Pair<MovieQuality?, String>>,
     val selectedIndex: Ref.IntRef
 ) : DialogInterface.OnClickListener {
@@ -16,7 +16,7 @@ internal class DownloadSelectedClickListener(
 
         // Reads the index stored by SelectIndexClickListener. It must lie within medias, or the
         // lookup throws.
-        owner.startDownload1.invoke(medias[selectedIndex.element])
+        owner.startDownload.invoke(medias[selectedIndex.element])
         dialog.cancel()
     }
 

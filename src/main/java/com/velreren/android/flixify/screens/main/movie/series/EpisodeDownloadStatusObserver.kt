@@ -26,16 +26,14 @@ class EpisodeDownloadStatusObserver<T>(
         // Activated while downloading or finished. A null value means no record, so the button is
         // not activated.
         sheetViewBinding.tvDownload.isActivated = value != null &&
-                oneShouldEquals(
-                    value.status,
+                value.status.oneShouldEquals(
                     DownloadStatus.DOWNLOADING,
                     DownloadStatus.FINISHED,
                 )
         // Enabled only when a download can be started: no record, idle, canceled or error.
         // Downloading and finished disable it.
         sheetViewBinding.tvDownload.isEnabled = value == null ||
-                oneShouldEquals(
-                    value.status,
+                value.status.oneShouldEquals(
                     DownloadStatus.IDLE,
                     DownloadStatus.CANCELED,
                     DownloadStatus.ERROR

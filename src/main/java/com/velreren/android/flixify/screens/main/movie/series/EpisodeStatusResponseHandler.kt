@@ -19,7 +19,7 @@ class EpisodeStatusResponseHandler(
     private val item: EpisodeItem,
     private val isDownloadAnimStarted: Ref.BooleanRef
 ) : MovieSharedViewModel.IOnStatusResponse {
-    override fun onStatusResponse(model: MovieStatusesModel?) {
+    override fun onStatusResponse(model: MovieStatusesModel) {
         // A null model is stored as an empty MovieStatusesModel, so later reads of the stored
         // status get an object.
         fragment.viewModel.seriesEpisodesStatusResponse.set(

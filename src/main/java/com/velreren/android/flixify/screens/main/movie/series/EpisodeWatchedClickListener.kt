@@ -38,11 +38,11 @@ class EpisodeWatchedClickListener(
                     fragment.sharedCommonViewModel?.unmarkAsWatched(
                         episodeId,
                         object : MovieSharedViewModel.IOnResponseDefault {
-                            override fun onFailed() {
+                            override fun onError() {
                                 sheetViewBinding.flProgressFullScreen.visibility = View.GONE
                             }
 
-                            override fun onSuccess() {
+                            override fun onAllOk() {
                                 sheetViewBinding.tvWatched.isActivated = false
                                 sheetViewBinding.flProgressFullScreen.visibility = View.GONE
                             }
@@ -50,11 +50,11 @@ class EpisodeWatchedClickListener(
                 } else {
                     fragment.sharedCommonViewModel?.markAsWatched(
                         episodeId, object : MovieSharedViewModel.IOnResponseDefault {
-                            override fun onFailed() {
+                            override fun onError() {
                                 sheetViewBinding.flProgressFullScreen.visibility = View.GONE
                             }
 
-                            override fun onSuccess() {
+                            override fun onAllOk() {
                                 sheetViewBinding.tvWatched.isActivated = true
                                 sheetViewBinding.flProgressFullScreen.visibility = View.GONE
                             }

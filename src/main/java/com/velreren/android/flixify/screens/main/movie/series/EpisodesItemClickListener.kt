@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Ref
  * bottom sheet of actions.
  */
 class EpisodesItemClickListener(
-    val onViewCreated: SeriesFragmentOnViewCreated
+    val onViewCreated: SeriesFragmentOnViewCreated1
 ): EpisodesView.IOnItemClickListener {
     override fun onItemClicked(item: EpisodeItem) {
         SeriesFragmentDirections.actionSeriesFragmentSelf(
-            item.movieId,true
+            item.movieId.orEmpty(),true
         ).let {
             onViewCreated.fragment.findNavController().navigate(it)
 
@@ -51,14 +51,14 @@ class EpisodesItemClickListener(
 
             //child click listeners
             onViewCreated.fragment.viewModel.apply {
-                setSelectedEpisodeItem(item)
+                selectedEpisodeItem = item
                 // Download clicks keep only the first tap in each 400 ms window, twice the 200 ms
                 // used by the other actions. bindToLifecycle ends the subscription with the view.
                 mBinding.tvDownload?.let {view->
                     RxView.clicks(view).bindToLifecycle(view)
                         .throttleFirst(400, TimeUnit.MILLISECONDS)
                         .subscribe(
-                            DownloadClickConsumer(view,this@EpisodesItemClickListener,item,
+                            SeriesEpisodeOptionsConsumer<Any>(view,onViewCreated.fragment,item,
                                 isDownloadAnimStarted
                             ), CommonUtilsOnClickConsumer)
                 }
@@ -70,7 +70,7 @@ class EpisodesItemClickListener(
                 // This observer is registered against the fragment's view lifecycle, so it
                 // outlives the sheet until that view is destroyed.
                 movieDownloadedItemInOptions.observe(onViewCreated.fragment.viewLifecycleOwner,
-                DownloadedItemObserver(mBinding,this@EpisodesItemClickListener,item,isDownloadAnimStarted)
+                EpisodeDownloadStatusObserver<Any>(mBinding,onViewCreated.fragment,item,isDownloadAnimStarted)
                 )
 
             }
@@ -86,14 +86,14 @@ class EpisodesItemClickListener(
 
             // Close uses a plain listener with no throttling.
             mBinding.btnClose?.let {view->
-                view.setOnClickListener(CloseClickListener(view,dialog,this@EpisodesItemClickListener,item,isDownloadAnimStarted))
+                view.setOnClickListener(ResetStatusesClickListener(view,dialog,this@EpisodesItemClickListener,item,isDownloadAnimStarted))
             }
 
 
             mBinding.tvFavourite?.let {view->
                 RxView.clicks(view).bindToLifecycle(view)
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
-                    .subscribe(FavouriteClickConsumer(
+                    .subscribe(FavouriteToggleConsumer(
                         view,
                         mBinding,
                         this@EpisodesItemClickListener,
@@ -106,7 +106,7 @@ class EpisodesItemClickListener(
                 RxView.clicks(view).bindToLifecycle(view)
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
                     .subscribe(
-                        WatchLaterClickConsumer(view,mBinding,
+                        WatchLaterClickConsumer<Any>(view,mBinding,
                             this@EpisodesItemClickListener,
                             item,
                             isDownloadAnimStarted), CommonUtilsOnClickConsumer
@@ -116,11 +116,11 @@ class EpisodesItemClickListener(
                 RxView.clicks(view).bindToLifecycle(view)
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
                     .subscribe(
-                        WatchedClickConsumer(view, mBinding,this@EpisodesItemClickListener,item,isDownloadAnimStarted), CommonUtilsOnClickConsumer
+                        MarkWatchedConsumer<Any>(view, mBinding,this@EpisodesItemClickListener,item,isDownloadAnimStarted), CommonUtilsOnClickConsumer
                     )
             }
             onViewCreated.fragment.sharedCommonViewModel?.getMovieStatuses(item.movieId?:"",
-                MovieStatusesResponse(mBinding,dialog,this, item,isDownloadAnimStarted)
+                EpisodeStatusResponseHandler(mBinding,dialog,onViewCreated.fragment, item,isDownloadAnimStarted)
             )
 
             // Dismissal is the only place where polling started above is stopped.

@@ -15,10 +15,10 @@ class FavouriteClickListener(private val target: View, private val fragment: Ser
             // Progress goes on first; this listener clears it only in onError, leaving success to
             // updateMovieStatuses.
             fragment.viewModel.progress.set(true)
-            // The id follows the screen mode: selected episode when isEpisode(), else the series
+            // The id follows the screen mode: selected episode when isEpisode, else the series
             // item; empty if not loaded.
             val id =
-                if (fragment.isEpisode()) fragment.viewModel.selectedActualEpisode.get()?.item?.id
+                if (fragment.isEpisode) fragment.viewModel.selectedActualEpisode.get()?.item?.id
                     ?: ""
                 else fragment.viewModel.seriesInfoResponse.get()?.item?.id ?: ""
             val markedAsFavourite = fragment.viewModel.seriesStatusesResponse.get()
@@ -49,6 +49,6 @@ class FavouriteClickListener(private val target: View, private val fragment: Ser
                         }
                     })
             }
-        } else toast(fragment, fragment.getString(R.string.error_no_internet_connection))
+        } else fragment.toast(fragment.getString(R.string.error_no_internet_connection))
     }
 }

@@ -19,7 +19,7 @@ class FavouriteConsumer(private val target: View, private val fragment: SeriesFr
             // Episode screens act on the selected episode id, otherwise the series id; a missing
             // id is sent as an empty string.
             val id =
-                if (fragment.isEpisode()) fragment.viewModel.selectedActualEpisode.get()?.item?.id ?: ""
+                if (fragment.isEpisode) fragment.viewModel.selectedActualEpisode.get()?.item?.id ?: ""
                 else fragment.viewModel.seriesInfoResponse.get()?.item?.id ?: ""
             val markedAsFavourite = fragment.viewModel.seriesStatusesResponse.get()
             // Marks only when statuses are loaded and not favourite; a null statuses response
@@ -49,6 +49,6 @@ class FavouriteConsumer(private val target: View, private val fragment: SeriesFr
                         }
                     })
             }
-        } else toast(fragment, fragment.getString(R.string.error_no_internet_connection))
+        } else fragment.toast(fragment.getString(R.string.error_no_internet_connection))
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class FavouriteToggleConsumer(
     private val clickedView: View,
     private val sheetViewBinding: LayoutBottomSheetOptionsBinding,
-    private val episodesView: EpisodesView,
+    private val episodesView: EpisodesItemClickListener,
     private val item: EpisodeItem,
     private val isDownloadAnimStarted: Ref.BooleanRef
 ) : Consumer<Any> {
@@ -32,21 +32,21 @@ class FavouriteToggleConsumer(
             sheetViewBinding.flProgressFullScreen.visibility = View.VISIBLE
 
             val statuses =
-                episodesView.viewCreated.fragment.viewModel.seriesEpisodesStatusResponse.get()
+                episodesView.onViewCreated.fragment.viewModel.seriesEpisodesStatusResponse.get()
             // Marks only when statuses are loaded and not yet favourite. Null statuses fall
             // through to the unmark branch.
             if (statuses != null && !statuses.favourite) {
                 // If sharedCommonViewModel is null, neither call is made.
-                episodesView.viewCreated.fragment.sharedCommonViewModel?.markAsFavourite(
+                episodesView.onViewCreated.fragment.sharedCommonViewModel?.markAsFavourite(
                     item.movieId ?: "",
                     object :
                         MovieSharedViewModel.IOnResponseDefault {
                         override fun onAllOk() {
                             // Refresh the dialog's statuses after a short delay
-                            episodesView.viewCreated.fragment.coroutineScope.launch {
+                            episodesView.onViewCreated.fragment.coroutineScope.launch {
                                 // 1000 ms, so the reload starts one second after onAllOk.
                                 delay(1000)
-                                episodesView.viewCreated.fragment.updateMovieStatusesForDialog(
+                                episodesView.onViewCreated.fragment.updateMovieStatusesForDialog(
                                     item.movieId
                                         ?: "", sheetViewBinding.root
                                 )
@@ -62,17 +62,17 @@ class FavouriteToggleConsumer(
 
             } else {
                 // Also reached when statuses have not been loaded.
-                episodesView.viewCreated.fragment.sharedCommonViewModel?.unmarkAsFavourite(
+                episodesView.onViewCreated.fragment.sharedCommonViewModel?.unmarkAsFavourite(
                     item.movieId
                         ?: "",
                     object :
                         MovieSharedViewModel.IOnResponseDefault {
                         override fun onAllOk() {
                             // Refresh the dialog's statuses after a short delay
-                            episodesView.viewCreated.fragment.coroutineScope.launch {
+                            episodesView.onViewCreated.fragment.coroutineScope.launch {
                                 // Same one-second wait as the mark path.
                                 delay(1000)
-                                episodesView.viewCreated.fragment.updateMovieStatusesForDialog(
+                                episodesView.onViewCreated.fragment.updateMovieStatusesForDialog(
                                     item.movieId
                                         ?: "", sheetViewBinding.root
                                 )
@@ -85,8 +85,8 @@ class FavouriteToggleConsumer(
                     })
             }
         } else {
-            episodesView.viewCreated.fragment.toast(
-                episodesView.viewCreated.fragment.getString(
+            episodesView.onViewCreated.fragment.toast(
+                episodesView.onViewCreated.fragment.getString(
                     R.string.error_no_internet_connection
                 )
             )

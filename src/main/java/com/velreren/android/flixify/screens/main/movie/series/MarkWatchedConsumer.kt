@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 class MarkWatchedConsumer<T>(
     private val clickView: View,
     val sheetViewBinding: LayoutBottomSheetOptionsBinding,
-    val owner: EpisodesViewOwner,
+    val owner: EpisodesItemClickListener,
     private val item: EpisodeItem,
     private val isDownloadAnimStarted: Ref.BooleanRef
 ) : Consumer<Any> {
@@ -28,21 +28,21 @@ class MarkWatchedConsumer<T>(
             // A null movie id is sent as an empty string, not skipped.
             val movieId = item.movieId ?: ""
 
-            val movieStatuses: MovieStatusesModel? = owner.screen.fragment.viewModel.seriesEpisodesStatusResponse.get()
+            val movieStatuses: MovieStatusesModel? = owner.onViewCreated.fragment.viewModel.seriesEpisodesStatusResponse.get()
             val position: Long? = movieStatuses?.resume?.position
             // A resume position of exactly 0 switches to unmarking
             if (position == null || position != 0L){
-                owner.screen.fragment.sharedCommonViewModel?.markAsWatched(movieId,
+                owner.onViewCreated.fragment.sharedCommonViewModel?.markAsWatched(movieId,
                     MarkWatchedResponse(movieId,this)
                 )
             } else {
-                owner.screen.fragment.sharedCommonViewModel?.unmarkAsWatched(movieId,
+                owner.onViewCreated.fragment.sharedCommonViewModel?.unmarkAsWatched(movieId,
                     UnmarkWatchedResponse(movieId,this)
                 )
             }
         }else{
             // Offline, neither request is sent and the overlay is not shown; only a toast appears.
-            owner.screen.fragment.toast(owner.screen.fragment.getString(R.string.error_no_internet_connection))
+            owner.onViewCreated.fragment.toast(owner.onViewCreated.fragment.getString(R.string.error_no_internet_connection))
         }
     }
 }

@@ -3,7 +3,10 @@ package com.velreren.android.flixify.screens.main.movie.series
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.velreren.android.flixify.screens.main.movie.tabs.item.EpisodeItem
 import io.reactivex.functions.Consumer
+import kotlin.jvm.internal.Ref
 
 /**
  * A class, instance of which is assigned to video reporting button clicks.
@@ -19,7 +22,7 @@ class ReportConsumer<T>(private val thisOnClick: View, private val seriesFragmen
     val clickedTextView = thisOnClick as AppCompatTextView
 
     //name of media to be reported
-    val mediaName = if (!seriesFragment.isEpisode()) {
+    val mediaName = if (!seriesFragment.isEpisode) {
       // Missing data falls back to empty strings, so the report screen still opens.
       seriesFragment.viewModel.seriesInfoResponse.get()?.item?.title ?: ""
     } else {
@@ -28,7 +31,7 @@ class ReportConsumer<T>(private val thisOnClick: View, private val seriesFragmen
     }
 
     //id of media to be reported
-    val mediaId = if (!seriesFragment.isEpisode()) {
+    val mediaId = if (!seriesFragment.isEpisode) {
       seriesFragment.viewModel.seriesInfoResponse.get()?.item?.id ?: ""
     } else {
       // For an episode the id comes from selectedActualEpisode.
@@ -42,4 +45,45 @@ class ReportConsumer<T>(private val thisOnClick: View, private val seriesFragmen
 
     seriesFragment.findNavController().navigate(action)
   }
+}
+
+/**
+ * Rx consumer for the report option. It takes the same steps as EpisodeReportClickListener.
+ */
+class ReportClickConsumer(
+    private val clickedView: View,
+    private val bottomSheetDialog: BottomSheetDialog,
+    private val episodesView: EpisodesItemClickListener,
+    private val item: EpisodeItem,
+    private val isDownloadAnimStarted: Ref.BooleanRef
+) : Consumer<Any> {
+    override fun accept(t: Any?) {
+        val buttonReport = clickedView as AppCompatTextView
+        // Close the sheet first, because the dialog has its own window and would otherwise stay
+        // over the report screen.
+        bottomSheetDialog.dismiss()
+
+
+        // Outside episode mode the title comes from the series info, and in episode mode from
+        // spanSeries text. Either one falls back to an empty string when not loaded.
+        val title =
+            if (!episodesView.onViewCreated.fragment.isEpisode) {
+                val series =
+                    episodesView.onViewCreated.fragment.viewModel.seriesInfoResponse.get()
+                series?.item?.title ?: ""
+            } else {
+                val series =
+                    episodesView.onViewCreated.fragment.viewModel.spanSeries.get()
+                series?.toString() ?: ""
+            }
+        // A missing movieId is passed on as an empty string.
+        val action = SeriesFragmentDirections.actionSeriesFragmentToReportFragment(
+            title,
+            item.movieId ?: ""
+        )
+        episodesView.onViewCreated.fragment.findNavController()
+            .navigate(action)
+
+    }
+
 }

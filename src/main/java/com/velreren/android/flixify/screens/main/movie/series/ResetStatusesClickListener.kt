@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 class ResetStatusesClickListener(
     private val clickedView: View,
     private val bottomSheetDialog: BottomSheetDialog,
-    private val episodesView: EpisodesView,
+    private val episodesView: EpisodesItemClickListener,
     private val item: EpisodeItem,
     private val isDownloadAnimStarted: Ref.BooleanRef
 ): View.OnClickListener {
@@ -22,7 +22,7 @@ class ResetStatusesClickListener(
         bottomSheetDialog.dismiss()
         // Swaps the held statuses for a default MovieStatusesModel. Nothing is sent to the server
         // here.
-        episodesView.viewCreated.fragment.viewModel.seriesEpisodesStatusResponse.set(
+        episodesView.onViewCreated.fragment.viewModel.seriesEpisodesStatusResponse.set(
             MovieStatusesModel()
         )
     }

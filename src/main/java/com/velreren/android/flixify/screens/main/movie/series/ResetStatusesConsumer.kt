@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class ResetStatusesConsumer(
     private val clickedView: View,
     private val bottomSheetDialog: BottomSheetDialog,
-    private val episodesView: EpisodesView,
+    private val episodesView: EpisodesItemClickListener,
     private val item: EpisodeItem,
     private val isDownloadAnimStarted: Ref.BooleanRef
 ) : Consumer<Any> {
@@ -23,7 +23,7 @@ class ResetStatusesConsumer(
         bottomSheetDialog.dismiss()
         // A fresh default MovieStatusesModel replaces the current one. Only local state changes,
         // and no request is sent here.
-        episodesView.viewCreated.fragment.viewModel.seriesEpisodesStatusResponse.set(
+        episodesView.onViewCreated.fragment.viewModel.seriesEpisodesStatusResponse.set(
             MovieStatusesModel()
         )
     }

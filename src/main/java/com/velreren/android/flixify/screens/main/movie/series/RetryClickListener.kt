@@ -16,7 +16,7 @@ class RetryClickListener(private val thisOnClick: View, private val seriesFragme
     seriesFragment.viewModel.isError.set(false)
     seriesFragment.viewModel.progress.set(true)
 
-    if (seriesFragment.isEpisode()){
+    if (seriesFragment.isEpisode){
       // The path is identical in both branches, and a null movieId turns into "/shows/null". Only
       // the chosen request differs.
       val link = "/shows/" + seriesFragment.movieId

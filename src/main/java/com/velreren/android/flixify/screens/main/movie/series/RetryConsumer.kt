@@ -17,7 +17,7 @@ class RetryConsumer<K>(private val thisOnClick: View, private val seriesFragment
     seriesFragment.viewModel.isError.set(false)
     seriesFragment.viewModel.progress.set(true)
 
-    if (seriesFragment.isEpisode()){
+    if (seriesFragment.isEpisode){
       // Both branches build the same path, and a null movieId concatenates as "/shows/null". Only
       // the request method differs.
       val link = "/shows/" + seriesFragment.movieId

@@ -5,7 +5,7 @@ import com.velreren.android.flixify.data.type.MovieQuality
 import kotlin.jvm.internal.Ref
 
 internal class SelectIndexClickListener(
-    val owner: SeriesFragmentStartDownload2,
+    val owner: SeriesFragmentStartDownloadCoroutine,
     val medias: List<Pair<MovieQuality?, String>>,
     val selectedIndex: Ref.IntRef
 ) : DialogInterface.OnClickListener {

@@ -28,11 +28,11 @@ class SeriesEpisodeOptionsConsumer<T>(
                     // as an empty string.
                     fragment.mediaViewModel.getMediaVideoAndSubtitles(item.movieId ?: "")
                 }, { _, _ ->
-                    toast(fragment, fragment.getString(R.string.need_storage_permission))
+                    fragment.toast(fragment.getString(R.string.need_storage_permission))
                 }, {
                     // Both other callbacks show the same storage-permission toast; this last one
                     // also returns true.
-                    toast(fragment, fragment.getString(R.string.need_storage_permission))
+                    fragment.toast(fragment.getString(R.string.need_storage_permission))
                     true
                 }, Manifest.permission.WRITE_EXTERNAL_STORAGE
             )

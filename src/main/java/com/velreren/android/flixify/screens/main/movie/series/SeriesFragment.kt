@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.velreren.android.flixify.App
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.data.model.common.Task
+import com.velreren.android.flixify.data.model.common.TaskApiCall
 import com.velreren.android.flixify.data.model.common.TaskStatus
 import com.velreren.android.flixify.data.model.db.MovieEntity
 import com.velreren.android.flixify.data.model.media.MediaComplexModel
@@ -44,7 +45,6 @@ import com.velreren.android.flixify.utils.isOnline
 import com.velreren.android.flixify.utils.onClick
 import com.velreren.android.flixify.utils.oneShouldEquals
 import com.velreren.android.flixify.utils.setDrawable
-import com.velreren.android.flixify.utils.string
 import com.velreren.android.flixify.utils.toast
 
 import java.util.concurrent.TimeUnit
@@ -59,7 +59,7 @@ class SeriesFragment :
 
     private var isDownloadAnimStarted = false
 
-    private val movieId: String? by lazy {
+    val movieId: String? by lazy {
         arguments?.let { SeriesFragmentArgs.fromBundle(it).movieId }
     }
 
@@ -67,7 +67,7 @@ class SeriesFragment :
      * Reading this without arguments throws, so it must only be read after the fragment is created
      * with its args.
      */
-    private val isEpisode: Boolean by lazy {
+    val isEpisode: Boolean by lazy {
         arguments?.let { SeriesFragmentArgs.fromBundle(it).isEpisode }
             ?: throw IllegalStateException("IsEpisode can't be null")
     }
@@ -78,9 +78,9 @@ class SeriesFragment :
     }
 
     private var sharedViewModel: SharedExploreItemToFilmViewModel? = null
-    private var sharedCommonViewModel: MovieSharedViewModel? = null
-    private lateinit var mediaViewModel: MediaViewModel
-    private var mediaForVideo: MediaSourceWrapper? = null
+    var sharedCommonViewModel: MovieSharedViewModel? = null
+    lateinit var mediaViewModel: MediaViewModel
+    var mediaForVideo: MediaSourceWrapper? = null
 
     /**
      * Both shared view models are scoped to the host activity so other screens can share them. The
@@ -131,21 +131,20 @@ class SeriesFragment :
                 )
             )
 
-        viewModel.seriesEpisodeInfoRequest.observe(viewLifecycleOwner, TaskObserver<SeriesEpisodesModel> {
+        // SeriesFragmentOnViewCreated1 builds the pages, requests the statuses and sets up the
+        // download handling.
+        viewModel.seriesEpisodeInfoRequest.observe(viewLifecycleOwner, TaskObserver<SeriesEpisodesModel, TaskApiCall<SeriesEpisodesModel>> {
             viewModel.progress.set(it.isLoading)
-            if (it.status == TaskStatus.SUCCESS) {
-                handleDownload()
-                updateMovieStatuses()
-            }
+            SeriesFragmentOnViewCreated1(this)(it)
         })
 
         // This only reacts to ERROR and SUCCESS. On success a download starts only if the series
         // model, the episodes model, an episode id and the media data are all present and the id
-        // matches an episode. Otherwise nothing is inserted.
+        // matches an episode. Otherwise no download starts.
         mediaViewModel.modelLiveData.observe(viewLifecycleOwner,
-            TaskObserver<MediaComplexModel>(
-                *arrayOf(TaskStatus.ERROR, TaskStatus.SUCCESS),
-                onEnter = { call ->
+            TaskObserver<MediaComplexModel, TaskApiCall<MediaComplexModel>>(
+                TaskStatus.ERROR, TaskStatus.SUCCESS,
+                onNewEvent = { call ->
                     viewModel.progress.set(call.isLoading)
                     when (call.status) {
                         TaskStatus.SUCCESS -> {
@@ -182,7 +181,7 @@ class SeriesFragment :
         )
 
         // A failed series request stops the loader and switches the screen to its error state.
-        viewModel.seriesInfoRequest.observe(viewLifecycleOwner, TaskObserver<SeriesModel>(TaskStatus.SUCCESS) {
+        viewModel.seriesInfoRequest.observe(viewLifecycleOwner, TaskObserver<SeriesModel, TaskApiCall<SeriesModel>>(TaskStatus.SUCCESS) {
             if (it.isError) {
                 viewModel.progress.set(false)
                 viewModel.isError.set(true)
@@ -191,106 +190,58 @@ class SeriesFragment :
 
         sharedCommonViewModel?.markAsFavouriteRequest?.observe(
             viewLifecycleOwner,
-            TaskObserver<MovieDetailsModel.Item> {
+            TaskObserver<MovieDetailsModel.Item?, TaskApiCall<MovieDetailsModel.Item?>> {
                 if (it.isError) viewModel.progress.set(false)
             }
         )
 
         sharedCommonViewModel?.movieDefaultRequest?.observe(
             viewLifecycleOwner,
-            TaskObserver<Nothing> {
+            TaskObserver<Void?, TaskApiCall<Void?>> {
                 if (it.isError) viewModel.progress.set(false)
             }
         )
 
         sharedCommonViewModel?.seriesStatusesRequest?.observe(
             viewLifecycleOwner,
-            TaskObserver<HashMap<String, MovieStatusesModel>>(TaskStatus.SUCCESS) {
+            TaskObserver<HashMap<String, MovieStatusesModel>, TaskApiCall<HashMap<String, MovieStatusesModel>>>(TaskStatus.SUCCESS) {
                 if (it.isError) viewModel.progress.set(false)
             }
         )
 
         requireView().findViewById<AppCompatTextView>(R.id.tvReport).onClick {
-            val dialog = ReportDialog()
-            dialog.setListener { issueString ->
-                viewModel.reportIssue(issueString)
-            }
-            dialog.openDialog(requireActivity())
+            ReportClickListener(it, this).onClick(it)
         }
 
         requireView().findViewById<AppCompatTextView>(R.id.tvImdb).onClick {
-            UiUtils.openWebSite(requireContext(), viewModel.seriesInfoResponse.get()?.imdbUrl)
+            OpenImdbClickListener(it, this).onClick(it)
         }
 
         requireView().findViewById<AppCompatTextView>(R.id.tvRating).onClick {
-            if (isEpisode) {
-                UiUtils.openWebSite(
-                    requireContext(),
-                    viewModel.seriesEpisodesInfoResponse.get()?.imdbUrl
-                )
-            } else {
-                UiUtils.openWebSite(
-                    requireContext(),
-                    viewModel.seriesInfoResponse.get()?.ratingsUrl
-                )
-            }
+            OpenImdbClickListener2(it, this).onClick(it)
         }
 
         sharedViewModel?.bitmap?.observe(viewLifecycleOwner,
-            TaskObserver<BitmapDrawable>(*arrayOf(TaskStatus.SUCCESS), onEnter = {
+            TaskObserver<BitmapDrawable, Task<BitmapDrawable>>(TaskStatus.SUCCESS, onNewEvent = {
                 it.data?.let { drawable -> requireView().findViewById<AppCompatImageView?>(R.id.ivBlurryFilmContainer)?.setImageBitmap(
                     drawable.bitmap
                 ) }
             }))
 
         requireView().findViewById<AppCompatTextView>(R.id.tvFavourite).onClick {
-            viewModel.seriesInfoResponse.get()?.item?.id?.let { id ->
-                sharedCommonViewModel?.markAsFavourite(id)
-            }
+            FavouriteClickListener(it, this).onClick(it)
         }
 
         requireView().findViewById<AppCompatTextView>(R.id.tvWatched).onClick {
-            // Only the switch to watched is handled. Turning it off does nothing here.
-            val state = !it.isActivated
-
-            if (state) {
-                val resume = viewModel.seriesInfoResponse.get()?.item?.resume
-
-                // Marking as watched needs an existing resume entry. Without one the user only
-                // gets a message.
-                if (resume == null) toast(getString(R.string.message_movie_not_started))
-                else {
-                    it.text = getString(R.string.label_mark_as_watched)
-                    it.loadingState(true)
-                    sharedCommonViewModel?.makeIsSeriesDefaultRequest { state ->
-                        if (state) {
-                            it.text = getString(R.string.label_watched)
-                            it.loadingState(false)
-                            // In episode mode the statuses are refreshed for the selected episode,
-                            // otherwise for the series.
-                            updateMovieStatusesForDialog(
-                                if (viewModel.isEpisode.get() == true)
-                                    viewModel.selectedActualEpisode.get()?.item?.id
-                                else viewModel.seriesInfoResponse.get()?.item?.id, requireView()
-                            )
-                        }
-                    }
-                }
-            }
+            WatchedToggleClickListener(it, this).onClick(it)
         }
 
         requireView().findViewById<AppCompatTextView>(R.id.tvWatchLater).onClick {
-            // An empty id is never sent to the list request.
-            viewModel.seriesInfoResponse.get()?.item?.id?.let { id ->
-                if (id.isNotEmpty()) sharedCommonViewModel?.addMovieToList(id)
-            }
+            WatchLaterClickListener(it, this).onClick(it)
         }
 
         requireView().findViewById<MaterialButton>(R.id.btnTryAgain).onClick {
-            // If the series and its statuses are loaded, the download setup is retried. Otherwise
-            // only the statuses are fetched again.
-            if (viewModel.seriesInfoResponse.get() != null && viewModel.seriesStatusesResponse.get() != null) handleDownload()
-            else updateMovieStatuses()
+            RetryClickListener(it, this).onClick(it)
         }
 
         requireView().findViewById<FrameLayout>(R.id.btnBackFilm).onClick { requireActivity().onBackPressed() }
@@ -310,7 +261,7 @@ class SeriesFragment :
         viewModel.stopStatusUpdatesInOptions()
     }
 
-    private fun handleDownload() {
+    fun handleDownload() {
         // Each call starts status polling, and onDestroyView stops it with the view.
         viewModel.startStatusesUpdate(coroutineScope)
 
@@ -318,81 +269,7 @@ class SeriesFragment :
 
         tvDownload?.onClick(400L) {
             // Clicks only act while the button is not activated.
-            if (!it.isActivated) {
-                if (isEpisode) viewModel.getMovieForDownloadingState(viewModel.selectedEpisodeItem?.movieId)
-                    .asyncObserve { state: Task<MovieEntity?> ->
-                        when (state.status) {
-                            TaskStatus.SUCCESS -> {
-                                val downloadStatus = state.data?.status
-                                if (downloadStatus.oneShouldEquals(
-                                        DownloadStatus.DOWNLOADING,
-                                        DownloadStatus.FINISHED
-                                    )
-                                ) {
-                                    // Only the DOWNLOADING branch returns early. A FINISHED entry
-                                    // calls handleDownloadState and then still runs the premium
-                                    // and resume checks below.
-                                    if (downloadStatus == DownloadStatus.FINISHED) handleDownloadState(
-                                        false,
-                                        state.data
-                                    )
-                                    else {
-                                        // A download in progress is cancelled and the view is
-                                        // marked activated. Returning here skips starting a new
-                                        // download in the same click.
-                                        viewModel.cancelDownloading(
-                                            state.data,
-                                            requireContext()
-                                        )
-                                        it.setActivated()
-                                        return@asyncObserve
-                                    }
-                                }
-                            }
-                            else -> {
-                            }
-                        }
-
-                        val data = viewModel.movieForDownLoading.get()
-                            ?: throw IllegalStateException("Movie can't be null")
-                        val item = data.item
-                        val resume = item?.resume
-
-                        // A missing item and a premium item both get the premium message. The "not
-                        // started" message is shown only when the item is present and free but has
-                        // no resume.
-                        if (item == null || item.premium || resume == null) {
-                            showInfoDialog(
-                                requireContext(),
-                                if (item == null || item.premium) getString(R.string.message_premium_required) else getString(
-                                    R.string.message_movie_not_started
-                                )
-                            )
-                        } else if (!item.fileOnDisk) {
-                            it.setNotActivated()
-
-                            it.text = getString(R.string.label_waiting)
-                            it.loadingState(true)
-                            mediaViewModel.makeIsSeriesDefaultRequest(Payload(listId = item.id))
-                        } else {
-                            addDownload(data)
-                            it.text = getString(R.string.label_waiting)
-                        }
-                    }
-                else {
-                    // For a whole series there is no per-item lookup, only the premium flag of the
-                    // series decides.
-                    if (viewModel.seriesInfoResponse.get()?.item?.premium == true) {
-                        showInfoDialog(
-                            requireContext(),
-                            getString(R.string.message_premium_required)
-                        )
-                    } else {
-                        addDownload(viewModel.seriesInfoResponse.get() ?: throw IllegalStateException("Series model can't be null"))
-                        it.text = getString(R.string.label_waiting)
-                    }
-                }
-            }
+            if (!it.isActivated) SeriesDownloadClickConsumer<Any>(it, this).accept(it)
         }
 
         viewModel.movieDownloadedItem.observe(viewLifecycleOwner,
@@ -457,7 +334,7 @@ class SeriesFragment :
             })
     }
 
-    private fun startPlayer(certainEpisodeId: String? = null, reloadMedia: Boolean) {
+    fun startPlayer(certainEpisodeId: String? = null, reloadMedia: Boolean) {
         if (isOnline()) {
             // A new MediaSourceWrapper is built when reload is asked for or none is cached.
             // createMedia returns null until both series and episodes models are loaded, and then
@@ -498,13 +375,13 @@ class SeriesFragment :
             // context.
             Toast.makeText(
                 App.instance,
-                R.string.error_no_internet_connection.string,
+                App.instance.getString(R.string.error_no_internet_connection),
                 Toast.LENGTH_SHORT
             ).show()
         }
     }
 
-    private fun createMedia(): MediaSourceWrapper? {
+    fun createMedia(): MediaSourceWrapper? {
         val episodesModel = viewModel.seriesEpisodesInfoResponse.get()
         return if (episodesModel == null) null else {
             val seriesModel = viewModel.seriesInfoResponse.get()
@@ -522,7 +399,7 @@ class SeriesFragment :
                     viewModel.seriesInfoResponse.get()?.item?.title.orEmpty(),
                     startMediaIndex = if (isEpisode) tracks.indexOf(episode ?: 0) else 0,
                     startMediaPosition = TimeUnit.SECONDS.toMillis(episode?.watchedPosition ?: 0L),
-                    mediaExtra = SerialPayload(
+                    payload = SerialPayload(
                         episodesModel,
                         seriesModel
                     )
@@ -536,39 +413,23 @@ class SeriesFragment :
         serial: SeriesModel,
         mediaComplexModel: MediaComplexModel
     ) {
-        // Building the entity is deferred into a lambda that runs inside the coroutine. A missing
-        // item id or a null subtitled url therefore throws there, not at the call site.
-        val createEntity = {
-            MovieEntity(
-                episodeId = item.id,
-                itemId = item.item?.id ?: throw IllegalStateException("Item can't be null"),
-                title = item.item?.title ?: serial.item?.title.orEmpty(),
-                description = item.item?.description.orEmpty(),
-                url = VideoPlayerHelper.getSubtitledUrl(
-                    mediaComplexModel,
-                    item.item?.id ?: serial.item?.id.orEmpty()
-                )
-                    ?: throw IllegalStateException("Video url can't be null"),
-                thumbnailUrl = item.images?.poster?.medium?.image,
-                downloadStatus = DownloadStatus.IDLE,
-                progress = if (item.downloadFilePaused) PausedOrCanceledItem(
-                    FileUtils.getGeneratedFilmId(item.item?.id)
-                ) else null
-            )
-        }
-
         coroutineScope.launch {
-            viewModel.delegatedRepo.insertMovie(createEntity())
+            SeriesFragmentStartDownloadCoroutine(
+                this@SeriesFragment,
+                item,
+                mediaComplexModel,
+                SeriesFragmentStartDownload1(item, serial, mediaComplexModel)
+            ).run()
         }
     }
 
-    private fun updateMovieStatusesForDialog(movieId: String?, root: View?) {
+    fun updateMovieStatusesForDialog(movieId: String?, root: View?) {
         sharedCommonViewModel?.getMovieStatuses(
-            movieId,
+            movieId.orEmpty(),
             object : MovieSharedViewModel.IOnStatusResponse {
                 // A failure is ignored here, so the loader stays until a status response arrives.
                 override fun onSeasonSelectedFailed() {}
-                override fun onStatusResponse(status: MovieStatusesModel?) {
+                override fun onStatusResponse(status: MovieStatusesModel) {
                     viewModel.seriesEpisodesStatusResponse.set(
                         status
                             ?: MovieStatusesModel()
@@ -592,7 +453,7 @@ class SeriesFragment :
     }
 
 
-    private fun updateMovieStatuses() {
+    fun updateMovieStatuses() {
         // When the id is missing it falls back to an empty string, and the status request is still
         // sent.
         val id =
@@ -604,7 +465,7 @@ class SeriesFragment :
                 viewModel.progress.set(false)
             }
 
-            override fun onStatusResponse(status: MovieStatusesModel?) {
+            override fun onStatusResponse(status: MovieStatusesModel) {
                 // A null status is stored as an empty MovieStatusesModel, so bindings reading it
                 // never get null.
                 viewModel.seriesStatusesResponse.set(status ?: MovieStatusesModel())

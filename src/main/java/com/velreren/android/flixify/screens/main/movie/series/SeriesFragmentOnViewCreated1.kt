@@ -3,13 +3,10 @@ package com.velreren.android.flixify.screens.main.movie.series
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.navigation.fragment.findNavController
 import com.velreren.android.flixify.R
-import com.velreren.android.flixify.data.db.DatabaseApi
 import com.velreren.android.flixify.data.model.common.TaskApiCall
 import com.velreren.android.flixify.data.model.movie.MovieDetailsModel
 import com.velreren.android.flixify.data.model.movie.SeriesEpisodesModel
-import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
 import com.velreren.android.flixify.screens.main.movie.cast.CastArrayWrapper
-import com.velreren.android.flixify.screens.main.movie.tabs.item.AlsoLikeItem
 import com.velreren.android.flixify.screens.main.movie.tabs.item.CastItem
 import com.velreren.android.flixify.screens.main.movie.tabs.item.EpisodeItem
 import com.velreren.android.flixify.screens.main.movie.tabs.view.AboutView
@@ -17,14 +14,12 @@ import com.velreren.android.flixify.screens.main.movie.tabs.view.AlsoLikeView
 import com.velreren.android.flixify.screens.main.movie.tabs.view.CastView
 import com.velreren.android.flixify.screens.main.movie.tabs.view.EpisodesView
 import com.velreren.android.flixify.screens.main.movie.tabs.view.FilmImageView
-import com.velreren.android.flixify.utils.DateUtility
-import kotlinx.coroutines.launch
 
 /**
  * Observer for the season-episodes response. It rebuilds the series screen's tab pages from the
  * series info already in the view model plus this result.
  */
-internal class SeriesFragmentOnViewCreated1(private val fragment: SeriesFragment)
+class SeriesFragmentOnViewCreated1(val fragment: SeriesFragment)
     : (TaskApiCall<SeriesEpisodesModel>) -> Unit {
 
     override fun invoke(it: TaskApiCall<SeriesEpisodesModel>) {
@@ -39,13 +34,10 @@ internal class SeriesFragmentOnViewCreated1(private val fragment: SeriesFragment
             fragment.viewModel.pages.clear()
 
             val alsoLiked: List<MovieDetailsModel.Related> = listOf()
-            val listener = object : AlsoLikeView.IOnItemClickListener {
-                override fun onItemClick(alsoLikeItem: AlsoLikeItem) {
-                }
-            }
+            val listener = SeriesAlsoLikeClickListener()
             // This one AlsoLikeView, with an empty list and a no-op listener, is shared by the
             // About, Cast and Gallery pages.
-            val likeView = AlsoLikeView(alsoLiked = alsoLiked, isMovie = false, listener = listener)
+            val likeView = AlsoLikeView(alsoLiked, false, listener)
 
             //EPISODES START
             val episodes = it.data?.episodes ?: listOf()
@@ -63,42 +55,11 @@ internal class SeriesFragmentOnViewCreated1(private val fragment: SeriesFragment
                 }
 
             }
-            val episodeListener = object : EpisodesView.IOnItemClickListener {
-                override fun onItemClick(episodeView: EpisodesView, item: EpisodeItem) {
-                    fragment.let { view ->
-
-                        with(view) {
-                            viewModel.selectedMoviePos.set(item.position)
-                            viewModel.pages.clear()
-
-                            // Cleared so the next screen loads the chosen episode instead of
-                            // keeping the previous one.
-                            viewModel.selectedActualEpisode.set(null)
-
-                            viewModel.movieId=item.movieId
-                            findNavController().let {nav->
-                                val episodeNavId=R.id.play_episode_graph
-                                val currentDest=nav.currentDestination
-                                // Inside the episode graph it navigates by the id directly.
-                                // Otherwise it enters the graph through the fragment's own route.
-                                if (currentDest?.parent?.id != episodeNavId) {
-                                    fragment.navigateToEpisode(item.movieId)
-                                } else {
-                                    nav.navigate(item.movieId)
-                                }
-                            }
-
-
-
-                        }
-                    }
-
-                }
-            }
+            val episodeListener = EpisodesItemClickListener(this)
             val playEpisode = object : EpisodesView.IOnItemPlayClickListener {
                 override fun onItemPlayClicked(episodeItem: EpisodeItem) {
 
-                    fragment.startPlayer(id = episodeItem.movieId, isEpisode = true)
+                    fragment.startPlayer(certainEpisodeId = episodeItem.movieId, reloadMedia = true)
 
                 }
             }
@@ -116,13 +77,13 @@ internal class SeriesFragmentOnViewCreated1(private val fragment: SeriesFragment
             }
             val episodesView =
                 EpisodesView(
-                    episodes = episodes,
-                    seasons = seasons,
-                    selectedItem = selectedItem,
-                    selectedSeason = selected,
-                    listener = episodeListener,
-                    observer = playEpisode,
-                    tryAgain = tryAgain
+                    episodes,
+                    seasons,
+                    selectedItem,
+                    selected,
+                    episodeListener,
+                    playEpisode,
+                    tryAgain
                 )
             episodesView.isLoading.set(false)
 
@@ -149,8 +110,8 @@ internal class SeriesFragmentOnViewCreated1(private val fragment: SeriesFragment
 
                 val aboutView =
                     AboutView(
-                        about = aboutLastActualEpisode,
-                        view = likeView
+                        aboutLastActualEpisode,
+                        likeView
                     )
                 fragment.viewModel.titleNames.add(fragment.getString(R.string.movie_about_info))
                 objects.add(aboutView)
@@ -164,9 +125,9 @@ internal class SeriesFragmentOnViewCreated1(private val fragment: SeriesFragment
 
                 val castView =
                     CastView(
-                        data = fragment.viewModel.seriesInfoResponse.get()?.item,
-                        view = likeView,
-                        listener = object : CastView.IOnOpenCastListener {
+                        fragment.viewModel.seriesInfoResponse.get()?.item,
+                        likeView,
+                        object : CastView.IOnOpenCastListener {
                             override fun onClickCast(list: List<CastItem>) {
                                 val action = SeriesFragmentDirections.actionSeriesFragmentToCastFragment(
                                     CastArrayWrapper(
@@ -187,12 +148,7 @@ internal class SeriesFragmentOnViewCreated1(private val fragment: SeriesFragment
                                 fragment.findNavController().navigate(action)
                             }
                         },
-                        onCastItemClick = object : CastView.IOnCastItemClick {
-                            override fun onCastClicked(fileId: String, label: String, type: Int) {
-                                fragment.browseCast(fileId, label)
-                            }
-
-                        }
+                        SeriesCastClickListener(fragment)
                     )
 
 
@@ -206,38 +162,17 @@ internal class SeriesFragmentOnViewCreated1(private val fragment: SeriesFragment
             val isGallery = fragment.viewModel.selectedActualEpisode.get()?.item?.images?.previews?.isNotEmpty() ?: false
             if (isGallery) {
                 val gallery = fragment.viewModel.selectedActualEpisode.get()?.item?.images?.previews ?: listOf()
-                val imageView = FilmImageView(images = gallery, view = likeView)
+                val imageView = FilmImageView(gallery, likeView)
                 fragment.viewModel.titleNames.add(fragment.getString(R.string.movie_gallery))
                 objects.add(imageView)
             }
 
             fragment.viewModel.pages.addAll(objects)
-            // Writes the recent-watch time, season and episode in the fragment's coroutine scope,
-            // and only when the series has an id.
-            fragment.coroutineScope.launch {
-                val id = fragment.viewModel.seriesInfoResponse.get()?.item?.id
-                if (id != null) {
-                    DatabaseApi.db.movieDao().updateRecentWatchTimeById(id, DateUtility.getCurrentTime())
-                    DatabaseApi.db.movieDao().updateRecentWatchSeasonAndEpisodeName(
-                        id,
-                        recentWatchEpisode = fragment.viewModel.selectedActualEpisode.get()?.item?.episode,
-                        recentWatchSeason = fragment.viewModel.selectedActualEpisode.get()?.item?.season
-                    )
-                }
-            }
-
             // Statuses are keyed by the episode id on an episode screen and by the series id
             // otherwise. An empty id is passed when absent.
             val id =if (fragment.isEpisode) fragment.viewModel.selectedActualEpisode.get()?.item?.id ?: ""
             else fragment.viewModel.seriesInfoResponse.get()?.item?.id ?: ""
-            fragment.sharedCommonViewModel?.getMovieStatuses(id,object :MovieSharedViewModel.IOnStatusResponse{
-                override fun onReady(statuses: Set<String>?) {
-
-                    // Buttons are re-enabled whatever statuses come back, including null.
-                    fragment.enableButtonsAfterRequestIsDone()
-                }
-
-            })
+            fragment.sharedCommonViewModel?.getMovieStatuses(id, SeriesStatusListener(fragment))
 
         } else if (it.isError) {
             fragment.viewModel.progress.set(false)

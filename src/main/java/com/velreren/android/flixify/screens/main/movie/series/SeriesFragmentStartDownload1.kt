@@ -18,14 +18,14 @@ internal class SeriesFragmentStartDownload1(
 ) : (Pair<MovieQuality?, String>) -> Unit {
     override fun invoke(it: Pair<MovieQuality?, String>) {
         val downloadingItem = DownloadingItem(
-            id = item.id,
+            movieId = item.id,
             movieType = MovieType.TV_SHOW,
-            link = it.second,
-            runTime = item.duration,
-            totalDownload = 0L,
+            url = it.second,
+            duration = item.duration,
+            watchedPosition = 0L,
             quality = it.first ?: MovieQuality.QUALITY_AUTO,
-            title = "${serial?.item?.title?.plus(" ") ?: ""}${item.seasonAndSeriesWithName}",
-            imagePath = item.images.preview ?: "",
+            title = "${serial?.item?.title?.plus(" ") ?: ""}${item.getSeasonAndSeriesWithName()}",
+            image = item.images.preview ?: "",
             subtitles = mediaComplexModel.subtitles
         )
         DownloadManager.startDownload(downloadingItem)

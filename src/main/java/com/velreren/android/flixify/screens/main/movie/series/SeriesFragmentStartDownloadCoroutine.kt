@@ -19,7 +19,7 @@ class SeriesFragmentStartDownloadCoroutine(
     private val fragment: SeriesFragment,
     private val item: SeriesEpisodesModel.Episode,
     private val mediaComplexModel: MediaComplexModel,
-    private val startDownload: (Pair<MovieQuality, Media>) -> Unit
+    val startDownload: (Pair<MovieQuality?, String>) -> Unit
 ) {
 
     suspend fun run() {
@@ -29,16 +29,16 @@ class SeriesFragmentStartDownloadCoroutine(
 
         // Only a finished or in-progress download is reused. No record, or any other status, falls
         // through to quality selection and a new download.
-        if (existingMovie != null && oneShouldEquals(existingMovie.status, arrayOf(
+        if (existingMovie != null && existingMovie.status.oneShouldEquals(
                 DownloadStatus.FINISHED,
                 DownloadStatus.DOWNLOADING
-        ))) {
+        )) {
             // With no profile, the empty string is the id compared and attached.
             val userId = ProfileManager.profile?.id ?: ""
             // Attach the current profile only if it is not linked to this download yet
             if (existingMovie.userIds.all { it != userId }) {
                 withContext(Dispatchers.IO) {
-                    startDownloadAddUser(existingMovie, userId)
+                    SeriesFragmentStartDownload22(existingMovie, userId)(this)
                 }
             }
         } else {
@@ -72,7 +72,7 @@ class SeriesFragmentStartDownloadCoroutine(
                 startDownload(medias[0])
             } else {
                 // No media entries means there is nothing to download.
-                toast(fragment, fragment.getString(R.string.error_sorry_something_went_wrong))
+                fragment.toast(fragment.getString(R.string.error_sorry_something_went_wrong))
             }
         }
     }

@@ -55,7 +55,7 @@ internal suspend fun SeriesViewModel.runSeriesMainRequest(name: String) {
         } else {
             // For an unsuccessful status, the error body is converted and the status code goes
             // into the exception message.
-            val error = castError(response)
+            val error = response.castError()
             data.postValue(TaskApiCall(TaskStatus.ERROR, error = error, exception = RuntimeException("Response error with code: ${response.code()}")))
         }
     } catch (timeOut: SocketTimeoutException) {

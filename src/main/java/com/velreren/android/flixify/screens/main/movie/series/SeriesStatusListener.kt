@@ -13,7 +13,7 @@ class SeriesStatusListener(private val fragment: SeriesFragment) :
     override fun onSeasonSelectedFailed() {
     }
 
-    override fun onStatusResponse(status: MovieStatusesModel?) {
+    override fun onStatusResponse(status: MovieStatusesModel) {
 
         // A null status is stored as an empty model, so later reads of seriesStatusesResponse
         // never see null.

@@ -8,7 +8,6 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MediatorLiveData
 
-import com.velreren.android.flixify.BR
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.data.db.DatabaseApi
 import com.velreren.android.flixify.data.model.common.TaskApiCall
@@ -35,7 +34,7 @@ import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class SeriesViewModel(private val movieId: String, private val isIdSlug: Boolean) :
+class SeriesViewModel(private val movieId: String, internal val isIdSlug: Boolean) :
     BaseViewModel() {
 
     companion object {
@@ -53,13 +52,13 @@ class SeriesViewModel(private val movieId: String, private val isIdSlug: Boolean
     }
 
     fun makeSeriesMainRequest(name: String) {
-        coroutineScope.launch { loadSeriesMain(name) }
+        coroutineScope.launch { runSeriesMainRequest(name) }
     }
 
     fun makeSeriesSeasonEpisodesRequest(url: String) {
         // Kept so the last requested season URL is available after the request.
         this.url = url
-        coroutineScope.launch { loadSeasonEpisodes(url) }
+        coroutineScope.launch { seriesSeasonEpisodesRequest(this@SeriesViewModel, url) }
     }
 
     fun makeSeriesNewEpisodeRequest(url: String) {
@@ -68,10 +67,10 @@ class SeriesViewModel(private val movieId: String, private val isIdSlug: Boolean
 
 
     val seriesInfoRequest: MediatorLiveData<TaskApiCall<SeriesModel>> by lazy {
-        newSeriesInfoRequest()
+        SeriesInfoRequestInitializer()
     }
     val seriesEpisodeInfoRequest: MediatorLiveData<TaskApiCall<SeriesEpisodesModel>> by lazy {
-        newSeriesEpisodeInfoRequest()
+        SeriesEpisodeInfoRequestInitializer()
     }
 
     val seriesInfoResponse = ObservableField<SeriesModel>()
@@ -88,7 +87,7 @@ class SeriesViewModel(private val movieId: String, private val isIdSlug: Boolean
      */
     internal fun handleDownloads(movieId: String = this.movieId) {
         coroutineScope.launch(Dispatchers.IO) {
-            DatabaseApi.db.movieDao
+            DatabaseApi.db.movieDao()
                 .getByMovieByIdLiveData(movieId = movieId).let {
                     movieDownloadedItem.addSource(it) { movieDownloadedItem.postValue(it) }
                 }
@@ -155,11 +154,11 @@ class SeriesViewModel(private val movieId: String, private val isIdSlug: Boolean
         // This one-off load is not kept, so stopStatusUpdatesInOptions cancels only the repeating
         // job below.
         lifecycleScope.launch(Dispatchers.IO) {
-            loadStatusesInOptions(movieId)
+            this.startStatusesUpdateInOptions(this@SeriesViewModel, movieId)
         }
 
         statusUpdatesInOptions = lifecycleScope.launch {
-            loadStatusesInOptionsUpdates(movieId)
+            updateMovieStatusesPeriodically(movieId)
         }
     }
 
@@ -180,8 +179,8 @@ class SeriesViewModel(private val movieId: String, private val isIdSlug: Boolean
     val hasProgress = ObservableField(false)
     val titleNames = arrayListOf<CharSequence>()
     val multipleItems: ItemBinding<Any> =
-        ItemBinding.of(OnItemBind<Any> { itemBinding, _, _ ->
-            itemBinding.set(BR.obj, R.layout.item_series_page)
+        ItemBinding.of(OnItemBind<Any> { itemBinding, position, item ->
+            MultipleItemsBinding(itemBinding, position, item)
         })
 
     val pages = ObservableArrayList<Any>()
@@ -195,7 +194,7 @@ class SeriesViewModel(private val movieId: String, private val isIdSlug: Boolean
         }
 
 
-    internal interface IOnSeasonSelected {
+    interface IOnSeasonSelected {
         fun onSeasonSelected(season: Int)
     }
 

@@ -20,7 +20,7 @@ import java.net.SocketTimeoutException
  * attaches a new LiveData as a source of seriesInfoRequest, so sources from earlier calls stay
  * attached.
  */
-internal suspend fun SeriesViewModel.makeSeriesMainRequestFromEpisode(name: String, season: Int) {
+internal suspend fun SeriesViewModel.loadSeriesMainFromEpisode(name: String, season: Int) {
     val data = MutableLiveData<TaskApiCall<SeriesModel>>()
     seriesInfoRequest.addSource(data) { seriesInfoRequest.postValue(it) }
     // When offline, posts ERROR and returns before LOADING or any request.
@@ -37,7 +37,7 @@ internal suspend fun SeriesViewModel.makeSeriesMainRequestFromEpisode(name: Stri
     }
     try {
         val response = withContext(Dispatchers.IO) {
-            MovieRepository.getSeriesInfo(coroutineScope, name).await()
+            MovieRepository.getSeasonsInfo(name).await()
         }
         if (response.isSuccessful) {
             seriesInfoResponse.set(response.body())
@@ -68,7 +68,7 @@ internal suspend fun SeriesViewModel.makeSeriesMainRequestFromEpisode(name: Stri
             data.postValue(
                 TaskApiCall(
                     TaskStatus.ERROR,
-                    error = castError(response),
+                    error = response.castError(),
                     exception = RuntimeException("Response error with code: ${response.code()}")
                 )
             )

@@ -20,7 +20,7 @@ import java.net.SocketTimeoutException
  * Loads one episode by url, then its parent show and season. Only failures are posted to data in
  * this function.
  */
-internal suspend fun SeriesViewModel.makeSeriesNewEpisodeRequest(url: String) {
+internal suspend fun SeriesViewModel.loadNewEpisode(url: String) {
     val data = MutableLiveData<TaskApiCall<SeriesEpisodesModel>>()
     seriesEpisodeInfoRequest.addSource(data) { seriesEpisodeInfoRequest.postValue(it) }
     // No LOADING state is posted before the request.
@@ -35,19 +35,19 @@ internal suspend fun SeriesViewModel.makeSeriesNewEpisodeRequest(url: String) {
     }
     try {
         val response = withContext(Dispatchers.Default) {
-            MovieRepository.getSeasonEpisodes(this@makeSeriesNewEpisodeRequest.coroutineScope, url).await()
+            MovieRepository.getSeasonEpisodes(this@loadNewEpisode.coroutineScope, url).await()
         }
         if (response.isSuccessful) {
             // A successful response with an empty body posts nothing.
             response.body()?.let { resp ->
                 hasProgress.set(resp.item.watchedPosition > 0)
                 selectedActualEpisode.set(response.body())
-                spanSeries.set(seasonAndSeriesWithName)
+                spanSeries.set(getSeasonAndSeriesWithName())
                 // Load the parent show and the season this episode belongs to
                 val seriesUrl = "/shows/${resp.item.rootId}"
                 // For rootId 42 this requests "/shows/42", and a null parentSeq becomes 0. This
                 // call completes the show request before downloads are handled below.
-                makeSeriesMainRequestFromEpisode(seriesUrl, selectedActualEpisode.get()?.item?.parentSeq ?: 0)
+                loadSeriesMainFromEpisode(seriesUrl, selectedActualEpisode.get()?.item?.parentSeq ?: 0)
                 // Downloads are handled only when isIdSlug is set.
                 if (isIdSlug) {
                     handleDownloads(resp.item.id)
@@ -57,7 +57,7 @@ internal suspend fun SeriesViewModel.makeSeriesNewEpisodeRequest(url: String) {
             data.postValue(
                 TaskApiCall(
                     TaskStatus.ERROR,
-                    error = castError(response),
+                    error = response.castError(),
                     exception = RuntimeException("Response error with code: ${response.code()}")
                 )
             )

@@ -11,6 +11,6 @@ class StartPlayerClickListener(private val target: View, private val fragment: S
         // starts.
         val view = target as AppCompatButton
         // First parameter keeps its default, the flag is passed explicitly
-        fragment.startPlayer(isTrailer = false)
+        fragment.startPlayer(reloadMedia = false)
     }
 }

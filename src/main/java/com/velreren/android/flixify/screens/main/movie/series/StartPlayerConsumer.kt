@@ -13,6 +13,6 @@ class StartPlayerConsumer(private val target: View, private val fragment: Series
     override fun accept(t: Any?) {
         val view = target as AppCompatButton
         // First parameter keeps its default, the flag is passed explicitly
-        fragment.startPlayer(isTrailer = false)
+        fragment.startPlayer(reloadMedia = false)
     }
 }

@@ -5,12 +5,12 @@ import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
 /**
  * Success refreshes dialog statuses for this id; failure clears the view model's progress flag.
  */
-class ToggleUnwatchedResponse(private val id : String,private val consumer: ToggleWatchedConsumer) : MovieSharedViewModel.IOnResponseDefault {
+class ToggleUnwatchedResponse(private val id : String,private val consumer: MarkWatchedConsumer<*>) : MovieSharedViewModel.IOnResponseDefault {
     override fun onAllOk() {
-        consumer.owner.screen.fragment.updateMovieStatusesForDialog(id,consumer.sheetViewBinding.root)
+        consumer.owner.onViewCreated.fragment.updateMovieStatusesForDialog(id,consumer.sheetViewBinding.root)
     }
 
     override fun onError() {
-        consumer.owner.screen.fragment.viewModel.progress.set(false)
+        consumer.owner.onViewCreated.fragment.viewModel.progress.set(false)
     }
 }

@@ -3,10 +3,10 @@ package com.velreren.android.flixify.screens.main.movie.series
 import android.view.View
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
 
-class WatchLaterClickResponse(private val id : String,private val consumer : WatchLaterClickListener) : MovieSharedViewModel.IOnResponseDefault {
+class WatchLaterClickResponse(private val id : String,private val consumer : EpisodeWatchLaterClickListener) : MovieSharedViewModel.IOnResponseDefault {
     override fun onAllOk() {
         // Success refreshes the dialog statuses for this id inside the sheet's root view.
-        consumer.owner.screen.fragment.updateMovieStatusesForDialog(id,consumer.sheetViewBinding.root)
+        consumer.owner.onViewCreated.fragment.updateMovieStatusesForDialog(id,consumer.sheetViewBinding.root)
     }
 
     override fun onError() {

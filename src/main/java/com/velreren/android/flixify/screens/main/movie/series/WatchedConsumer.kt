@@ -19,7 +19,7 @@ class WatchedConsumer(private val target: View, private val fragment: SeriesFrag
             // Uses the selected episode id on episode screens and the series id otherwise; absent
             // ids become empty strings.
             val id =
-                if (fragment.isEpisode()) fragment.viewModel.selectedActualEpisode.get()?.item?.id
+                if (fragment.isEpisode) fragment.viewModel.selectedActualEpisode.get()?.item?.id
                     ?: ""
                 else fragment.viewModel.seriesInfoResponse.get()?.item?.id ?: ""
             val markedAsWatched = fragment.viewModel.seriesStatusesResponse.get()?.resume?.position
@@ -50,7 +50,7 @@ class WatchedConsumer(private val target: View, private val fragment: SeriesFrag
                         }
                     })
             }
-        } else toast(fragment, fragment.getString(R.string.error_no_internet_connection))
+        } else fragment.toast(fragment.getString(R.string.error_no_internet_connection))
     }
 
 }

@@ -22,7 +22,7 @@ class WatchedToggleClickListener(private val thisOnClick: View, private val seri
 
       // Uses the episode id when an episode is shown, otherwise the series id. A missing id
       // becomes an empty string.
-      val id = if (seriesFragment.isEpisode()) {
+      val id = if (seriesFragment.isEpisode) {
         seriesFragment.viewModel.selectedActualEpisode.get()?.item?.id
       } else {
         seriesFragment.viewModel.seriesInfoResponse.get()?.item?.id
@@ -58,8 +58,7 @@ class WatchedToggleClickListener(private val thisOnClick: View, private val seri
         )
       }
     } else {
-      toast(
-        seriesFragment,
+      seriesFragment.toast(
         seriesFragment.getString(R.string.error_no_internet_connection)
       )
     }

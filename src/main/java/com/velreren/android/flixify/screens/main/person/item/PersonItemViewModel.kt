@@ -12,7 +12,7 @@ import java.util.HashMap
 class PersonItemViewModel(
     memberName: String,
     onClickListener: IOnItemCLicked,
-    set: HashMap<String, Member.Actor>
+    set: HashMap<String?, Member.Actor>
 ) : BaseViewModel() {
 
     interface IOnItemCLicked {
@@ -28,7 +28,7 @@ class PersonItemViewModel(
         ItemBinding.of<Member.Actor>(27, R.layout.item_person_movie)
             .bindExtra(8, listener)
 
-    var set: HashMap<String, Member.Actor> = set
+    var set: HashMap<String?, Member.Actor> = set
     var name: ObservableField<String> = ObservableField(memberName)
 
     var list: ObservableArrayList<Member.Actor> = ObservableArrayList()

@@ -34,7 +34,7 @@ import org.jetbrains.anko.internals.AnkoInternals
  */
 class FirstSelectProfileFragment : BaseFragment<FirstLoginActivity, FragmentSelectProfileBinding, SelectProfileViewModel>() {
 
-    override val layoutRes = R.layout.fragment_select_profile
+    override fun getLayoutRes() = R.layout.fragment_select_profile
 
     // View model scoped to the host activity
     private lateinit var selectAndManageViewModel: SelectAndManageProfileViewModel
@@ -114,7 +114,7 @@ class FirstSelectProfileFragment : BaseFragment<FirstLoginActivity, FragmentSele
 
     private fun initUi() {
         requireView().findViewById<RecyclerView>(R.id.rvProfiles)?.apply {
-            layoutManager = context.getFlexLayoutManager()
+            layoutManager = getFlexLayoutManager(context)
         }
 
         requireView().findViewById<AppCompatButton>(R.id.btnManagerProfiles)?.apply {
@@ -145,7 +145,7 @@ class FirstSelectProfileFragment : BaseFragment<FirstLoginActivity, FragmentSele
 
     override fun onBackPressed() {
         // Back is ignored while in progress and also when host is null.
-        if (host?.isInProgress == false) {
+        if (host?.isInProgress() == false) {
             super.onBackPressed()
             // Cleared after back navigation so the activity-scoped state does not carry over.
             selectAndManageViewModel.resetViewModel()

@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
 class ProfileHandlerFragment : BaseFragment<BaseActivity<*, *>,
     FragmentProfileHandlerBinding, ProfileHandlerViewModel>(), IValidatableView {
 
-    override val layoutRes: Int = R.layout.fragment_profile_handler
+    override fun getLayoutRes() = R.layout.fragment_profile_handler
 
     private lateinit var sharedViewModel: ProfileHandlerSharedViewModel
     private lateinit var selectAndManageViewModel: SelectAndManageProfileViewModel
@@ -119,10 +119,10 @@ class ProfileHandlerFragment : BaseFragment<BaseActivity<*, *>,
                         // The toast is only prepared here. It is shown after fetchProfiles
                         // succeeds, just before navigating up, so it appears on the screen being
                         // returned to.
-                        deferredToast = createDeferredToast(context, host?.coroutineScope, message)
+                        deferredToast = context.createDeferredToast(host?.coroutineScope, message)
                         selectAndManageViewModel.fetchProfiles()
                     } else if (task.isError) {
-                        toast(this@ProfileHandlerFragment, task.error?.message)
+                        toast(task.error?.message)
                         // Progress is hidden only on error. On success it stays on until the
                         // profile refresh completes.
                         toggleHostProgress(false)
@@ -138,10 +138,10 @@ class ProfileHandlerFragment : BaseFragment<BaseActivity<*, *>,
 
                     if (task.isSuccess) {
                         val message = getString(R.string.profile_created_message)
-                        deferredToast = createDeferredToast(context, host?.coroutineScope, message)
+                        deferredToast = context.createDeferredToast(host?.coroutineScope, message)
                         selectAndManageViewModel.fetchProfiles()
                     } else if (task.isError) {
-                        toast(this@ProfileHandlerFragment, task.error?.message)
+                        toast(task.error?.message)
                         toggleHostProgress(false)
                     }
                 })
@@ -154,12 +154,12 @@ class ProfileHandlerFragment : BaseFragment<BaseActivity<*, *>,
 
                     if (task.isSuccess) {
                         val message = getString(R.string.profile_deleted_message)
-                        deferredToast = createDeferredToast(context, host?.coroutineScope, message)
+                        deferredToast = context.createDeferredToast(host?.coroutineScope, message)
                         // After a delete, onSelectProfile is called before the list is refetched.
                         selectAndManageViewModel.onSelectProfile()
                         selectAndManageViewModel.fetchProfiles()
                     } else if (task.isError) {
-                        toast(this@ProfileHandlerFragment, task.error?.message)
+                        toast(task.error?.message)
                         toggleHostProgress(false)
                     }
                 })
@@ -171,10 +171,10 @@ class ProfileHandlerFragment : BaseFragment<BaseActivity<*, *>,
         selectAndManageViewModel.fetchProfileRequest.observe(viewLifecycleOwner,
             TaskObserver {
                 it.useOnce {
-                    if (isSuccess) {
+                    if (it.isSuccess) {
                         deferredToast?.start()
                     }
-                    if (isSuccess || isError) {
+                    if (it.isSuccess || it.isError) {
                         toggleHostProgress(false)
                         findNavController().navigateUp()
                     }
@@ -267,7 +267,7 @@ class ProfileHandlerFragment : BaseFragment<BaseActivity<*, *>,
         // there.
         val inProgressHost : IProgressActivity? = host as? IProgressActivity
         inProgressHost?.run {
-            return isInProgress
+            return isInProgress()
         }
         return false
     }

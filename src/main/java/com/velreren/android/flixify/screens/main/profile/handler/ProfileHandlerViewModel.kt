@@ -33,7 +33,7 @@ class ProfileHandlerViewModel(
     val createProfileRequest = MediatorLiveData<TaskApiCall<ProfileModel>>()
     val deleteProfileRequest = MediatorLiveData<TaskApiCall<Void?>>()
 
-    val isDeleteAlertShown = MutableLiveData<Boolean?>()
+    val isDeleteAlertShown = MutableLiveData<Boolean>()
 
     init
     {

@@ -28,7 +28,7 @@ class SelectProfileFragment :
      */
     private lateinit var selectAndManageViewModel: SelectAndManageProfileViewModel
 
-    override val layoutRes: Int = R.layout.fragment_select_profile
+    override fun getLayoutRes() = R.layout.fragment_select_profile
 
     override fun provideViewModel(): SelectProfileViewModel {
         // Scoping to the activity keeps the fetched profiles and selection state alive across both
@@ -58,7 +58,7 @@ class SelectProfileFragment :
         initUi()
 
         selectAndManageViewModel.fetchProfileRequest.observe(viewLifecycleOwner,
-            TaskObserver(observer = { apiCall ->
+            TaskObserver(onNewEvent = { apiCall ->
                 run {
                     // Progress is set here but cleared only in the success and error branches, so
                     // other statuses leave it unchanged.
@@ -87,8 +87,8 @@ class SelectProfileFragment :
                 }
             }))
         viewModel.selectProfileTask.observe(viewLifecycleOwner,
-            TaskObserver(observedStatuses = arrayOf(TaskStatus.SUCCESS, TaskStatus.ERROR),
-                observer = { apiCall ->
+            TaskObserver(idleAfterStatuses = arrayOf(TaskStatus.SUCCESS, TaskStatus.ERROR),
+                onNewEvent = { apiCall ->
                     run {
                         // Only SUCCESS and ERROR are observed, so isLoading() is normally false
                         // here and this hides the host progress.
@@ -106,7 +106,7 @@ class SelectProfileFragment :
 
     private fun initUi() {
         view!!.findViewById<RecyclerView>(R.id.rvProfiles)?.let {
-            it.layoutManager = view!!.findViewById<RecyclerView>(R.id.rvProfiles).context.getFlexLayoutManager()
+            it.layoutManager = getFlexLayoutManager(view!!.findViewById<RecyclerView>(R.id.rvProfiles).context)
         }
 
         view!!.findViewById<AppCompatButton>(R.id.btnManagerProfiles)?.let {

@@ -35,9 +35,9 @@ class SelectProfileViewModel() : BaseViewModel() {
      */
     val item: ItemBinding<ProfileModel> =
         ItemBinding.of<ProfileModel>(BR.item, R.layout.item_profile)
-            .bindExtra(BR.clickListener, clickProfileListener)
+            .bindExtra(BR.listener, clickProfileListener)
 
-    val selectProfileTask: MediatorLiveData<TaskApiCall<Void>> by lazy { MediatorLiveData<TaskApiCall<Void>>() }
+    val selectProfileTask: MediatorLiveData<TaskApiCall<Void?>> by lazy { MediatorLiveData<TaskApiCall<Void?>>() }
 
     init {
         isInProgress.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {

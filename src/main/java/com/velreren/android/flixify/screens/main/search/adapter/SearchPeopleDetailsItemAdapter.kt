@@ -83,7 +83,7 @@ class SearchPeopleDetailsItemAdapter(
         /**
          * personListener is read at each bind, so replacing it reaches only rows bound afterwards.
          */
-        override fun bind(item: MovieDetailsModel.PersonX) {
+        override fun bind(item: MovieDetailsModel.PersonX?) {
             binding.item = item
             binding.personListener = personListener
         }

@@ -22,6 +22,7 @@ import com.velreren.android.flixify.screens.main.search.details.item.SearchPeopl
 import com.velreren.android.flixify.utils.onClick
 import com.velreren.android.flixify.utils.postSelf
 import kotlinx.android.synthetic.main.fragment_search_details.*
+import kotlinx.android.synthetic.main.layout_app_bar_search.*
 
 class SearchDetailsFragment : BaseFragment<MainActivity, FragmentSearchDetailsBinding, SearchDetailsViewModel>(),
     FiltersController.IFiltersEventListener {
@@ -40,15 +41,15 @@ class SearchDetailsFragment : BaseFragment<MainActivity, FragmentSearchDetailsBi
     // fragment share it; it is set here before onCloseFilters can use it, and a missing host
     // throws.
     override fun provideViewModel(): SearchDetailsViewModel {
-        host_2?.let {
+        host?.let {
             filtersSharedViewModel = ViewModelProviders.of(it).get(FiltersSharedViewModel::class.java)
         } ?: throw IllegalStateException("Host cannot be null")
         return ViewModelProviders.of(this).get(SearchDetailsViewModel::class.java)
     }
 
     override fun onActivityCreated()  {
-        host_2?.toggleBottomMenu(true)
-        toolbar.bindSearchActionBar(true, true)
+        host?.toggleBottomMenu(true)
+        bindSearchActionBar(toolbar, true, true)
     }
 
     override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
@@ -60,7 +61,7 @@ class SearchDetailsFragment : BaseFragment<MainActivity, FragmentSearchDetailsBi
 
     override fun onMenuItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.miFilters) {
-            host_2?.openFilters()
+            host?.openFilters()
             true
         } else {
             false
@@ -87,7 +88,7 @@ class SearchDetailsFragment : BaseFragment<MainActivity, FragmentSearchDetailsBi
         // The filter menu is hidden on the people tab
         tbMain?.postSelf {
             // Index 3 must match the people page in SearchDetailsPageAdapter.
-            if (selectedTabPosition == 3) {
+            if (it.selectedTabPosition == 3) {
                 hideMenu()
             } else {
                 showMenu()
@@ -136,7 +137,7 @@ class SearchDetailsFragment : BaseFragment<MainActivity, FragmentSearchDetailsBi
         // A sort-only change neither notifies the shared view model nor updates the icon.
         if (isFiltersChanged) {
             filtersSharedViewModel.onFilterChanged(filters)
-            updateMenu(filters.isDefault())
+            updateMenu(filters.isDefault)
         }
     }
 

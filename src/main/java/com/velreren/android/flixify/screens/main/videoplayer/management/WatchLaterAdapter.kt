@@ -59,7 +59,7 @@ class WatchLaterAdapter(
          */
         val isActive: Boolean get() = adapterPosition == this@WatchLaterAdapter.activeMovieIndex
 
-        override fun bind(item: Item?) {
+        override fun bind(item: Item) {
             // The last item has no end margin
             binding.root.apply {
                 // Holders are recycled, so the margin is set on every bind. Every row gets 16dp

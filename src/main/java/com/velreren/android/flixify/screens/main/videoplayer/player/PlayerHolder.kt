@@ -254,7 +254,7 @@ class PlayerHolder(
 
             return MergingMediaSource(*mediaSources.toTypedArray(), *subtitleSources.toTypedArray())
 
-        } else if (oneShouldEquals(mediaSource.type, MediaType.SERIAL, MediaType.LIST)) {
+        } else if (mediaSource.type.oneShouldEquals(MediaType.SERIAL, MediaType.LIST)) {
 
             // One window per entry, in list order. Each window merges that entry's quality sources
             // with its subtitles.
@@ -333,6 +333,14 @@ class PlayerHolder(
     }
 
     /**
+     * Moves the position of the current window by the amount, forward when positive and back when
+     * negative.
+     */
+    fun seekByAmount(amountInMillis: Long) {
+        player.seekTo(currentPosition + amountInMillis)
+    }
+
+    /**
      * The index is not range-checked here. C.TIME_UNSET seeks to the window's default position.
      */
     fun seekToWindowByIndex(index: Int) {
@@ -381,21 +389,23 @@ class PlayerHolder(
      * This is kept in playerState too, so that stop() and start() restore the same play/pause
      * choice.
      */
-    fun setPlayWhenReady(playWhenReady: Boolean) {
-        playerState.whenReady = playWhenReady
-        player.playWhenReady = playWhenReady
-    }
+    var playWhenReady: Boolean
+        get() = player.playWhenReady
+        set(playWhenReady) {
+            playerState.whenReady = playWhenReady
+            player.playWhenReady = playWhenReady
+        }
 
     /**
      * While buffering this is false, even when playback is requested.
      */
     fun isMediaActuallyPlaying(): Boolean = player.playbackState == Player.STATE_READY && player.playWhenReady
 
-    fun isMediaPlayWhenReady(): Boolean = player.playWhenReady
+    val isMediaPlayWhenReady: Boolean get() = player.playWhenReady
 
     fun togglePlayWhenReady() {
-        val oppositePlayWhenReadyState = isMediaPlayWhenReady().inverse()
-        setPlayWhenReady(oppositePlayWhenReadyState)
+        val oppositePlayWhenReadyState = isMediaPlayWhenReady.inverse()
+        playWhenReady = oppositePlayWhenReadyState
     }
 
     /**
@@ -403,7 +413,7 @@ class PlayerHolder(
      */
     fun replay() {
         player.seekTo(0)
-        setPlayWhenReady(true)
+        playWhenReady = true
     }
 
     /**
@@ -530,7 +540,7 @@ class PlayerHolder(
 
             arrayOf(MediaQueueItem.Builder(mediaInfo.build()).build())
 
-        } else if (oneShouldEquals(mediaSource.type, MediaType.SERIAL, MediaType.LIST)) {
+        } else if (mediaSource.type.oneShouldEquals(MediaType.SERIAL, MediaType.LIST)) {
 
             val mediaInfos = mutableListOf<MediaInfo>()
 

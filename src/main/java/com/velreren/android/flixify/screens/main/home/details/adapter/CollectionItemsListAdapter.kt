@@ -28,7 +28,7 @@ class CollectionItemsListAdapter constructor(
                                             private val binding: ItemHomeBinding) :
             BaseViewHolder<HomeModel.Set.Item>(containerView), LayoutContainer {
 
-        override fun bind(item: HomeModel.Set.Item) {
+        override fun bind(item: HomeModel.Set.Item?) {
             binding.item = item
             // The listener is set again on every bind, so a new onItemClick reaches rows as they
             // are rebound.

@@ -90,7 +90,7 @@ class CollectionsDetailsListAdapter(
         private val binding: ItemHomeCollectionDetailsBinding,
     ) : BaseViewHolder<HomeModel.Collection>(containerView), LayoutContainer {
         override fun bind(
-            item: HomeModel.Collection,
+            item: HomeModel.Collection?,
         ) {
             binding.item = item
             binding.listener = onItemClick

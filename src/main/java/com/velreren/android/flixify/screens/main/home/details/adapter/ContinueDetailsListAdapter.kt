@@ -173,7 +173,7 @@ class ContinueDetailsListAdapter(
         override val containerView: View,
         val binding: ItemContinueWatchingBinding
     ) : BaseViewHolder<ContinueWatchingModel.Item>(containerView), LayoutContainer {
-        override fun bind(item: ContinueWatchingModel.Item?) {
+        override fun bind(item: ContinueWatchingModel.Item) {
             item?.let {
                 with(binding) {
                     binding.item = mapToSetContinueWatching(it)
@@ -219,7 +219,7 @@ class ContinueDetailsListAdapter(
 
             isNew =
                 HomeViewModel.ListType.getListType(originItem.list.orEmpty()) == HomeViewModel.ListType.NEWARRIVAL
-            this.selectionMode = selectableModelObservable
+            this.isSelectionMode = selectableModelObservable
         }
         return item
 

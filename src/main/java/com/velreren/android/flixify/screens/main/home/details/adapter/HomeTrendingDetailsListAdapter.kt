@@ -41,7 +41,7 @@ class HomeTrendingDetailsListAdapter(
     ) : BasePagedListAdapter.BaseViewHolder<HomeModel.Set.Item>(containerView),
         LayoutContainer {
 
-        override fun bind(item: HomeModel.Set.Item) {
+        override fun bind(item: HomeModel.Set.Item?) {
             binding.item = item
             binding.listener = onItemClick
         }

@@ -80,7 +80,7 @@ class NewEpisodesDetailsListAdapter(
          * Both binding variables are set on every bind, so a recycled view never keeps the
          * previous row's item or listener.
          */
-        override fun bind(item: HomeModel.Update) {
+        override fun bind(item: HomeModel.Update?) {
             binding.item = item
             binding.listener = onItemClick
         }

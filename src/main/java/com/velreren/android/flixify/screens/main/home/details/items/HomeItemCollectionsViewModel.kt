@@ -32,11 +32,12 @@ class HomeItemCollectionsViewModel(
 
     init {
         this.set = set
+        listener = lr
+        onItem = itemClick
         // 27 and 8 are the generated data binding variable ids
         item = ItemBinding.of<Any> { itemBinding, _, model ->
             if (model::class == HomeModel.Collection::class) {
-                // Matched by exact class, so a subclass gets no layout. onItem is read when a row
-                // binds, after init has assigned it.
+                // Matched by exact class, so a subclass gets no layout.
                 itemBinding.set(27, R.layout.item_home_collection).bindExtra(
                     8,
                     this@HomeItemCollectionsViewModel.onItem
@@ -48,8 +49,6 @@ class HomeItemCollectionsViewModel(
                 )
             }
         }
-        listener = lr
-        onItem = itemClick
 
         list = ObservableArrayList<HomeModel.Collection>()
         // A copy taken once; later changes to set.collections do not reach this list.

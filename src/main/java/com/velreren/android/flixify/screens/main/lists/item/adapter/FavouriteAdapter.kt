@@ -78,7 +78,7 @@ class FavouriteAdapter(
 
     inner class FavouriteViewHolder(override val containerView: View, private val binding: ItemHomeBinding) :
         BaseViewHolder<Set.Item>(containerView), LayoutContainer {
-        override fun bind(data: Set.Item?) {
+        override fun bind(data: Set.Item) {
             // Changes the width on the card's existing layout params object so the card fills the
             // row instead of keeping the layout's width.
             val card = containerView.findViewById<FrameLayout>(R.id.flItemHomeContainer)
@@ -95,7 +95,7 @@ class FavouriteAdapter(
         private val binding: ItemFavouriteEpisodesBinding
     ) :
         BaseViewHolder<Set.Item>(containerView), LayoutContainer {
-        override fun bind(data: Set.Item?) {
+        override fun bind(data: Set.Item) {
             val card = containerView.findViewById<FrameLayout>(R.id.flItemCalendarContainer)
             val params = card.layoutParams
             params.width = ViewGroup.LayoutParams.MATCH_PARENT

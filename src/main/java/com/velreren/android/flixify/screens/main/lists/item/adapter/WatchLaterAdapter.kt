@@ -83,10 +83,10 @@ class WatchLaterAdapter(
 
     // The new position is reported only once per finished drag, using the last toPos, and then the
     // drag state is reset for the next one.
-    override fun onRowClear(myViewHolder: RecyclerView.ViewHolder) {
+    override fun onRowClear(myViewHolder: RecyclerView.ViewHolder?) {
         if (isInitDrag) {
             // Set before the callback so that whatever the callback triggers sees the flag.
-            ListsRepository.setForceNetwork(true)
+            ListsRepository.forceNetwork = true
             onChangedPosition(getItem(toPos).id, toPos)
         }
         isInitDrag = false
@@ -108,7 +108,7 @@ class WatchLaterAdapter(
 
     // The adapter keeps its own copy, so later drag moves change that copy and never the list
     // already handed to super.
-    override fun submitList(list: MutableList<WatchLaterModel.Item>?) {
+    override fun submitList(list: List<WatchLaterModel.Item>?) {
         super.submitList(list)
         itemList = (list ?: mutableListOf()).toMutableList()
     }
@@ -118,7 +118,7 @@ class WatchLaterAdapter(
         private val binding: ItemWatchLaterBinding
     ) : BaseViewHolder<WatchLaterModel.Item>(containerView), LayoutContainer {
 
-        override fun bind(item: WatchLaterModel.Item?) {
+        override fun bind(item: WatchLaterModel.Item) {
             binding.apply {
                 // A null item is bound as a default Item, so the layout always gets a value.
                 this.item =  mapWatchModelItemsToCorrectResults(item ?: Item())

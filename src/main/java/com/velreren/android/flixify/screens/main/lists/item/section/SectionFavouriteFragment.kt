@@ -10,6 +10,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import com.jakewharton.rxbinding2.view.RxView
 import com.velreren.android.flixify.R
+import com.velreren.android.flixify.data.model.common.TaskApiCall
 import com.velreren.android.flixify.data.model.favourite.FavouriteModel
 import com.velreren.android.flixify.databinding.FragmentFavouriteSectionBinding
 import com.velreren.android.flixify.helpers.TaskObserver
@@ -79,7 +80,7 @@ class SectionFavouriteFragment :
         viewModel.isInInitialProgress.set(true)
 
 
-        viewModel.favouriteRequest.observe(viewLifecycleOwner, TaskObserver<FavouriteModel> { call ->
+        viewModel.favouriteRequest.observe(viewLifecycleOwner, TaskObserver<FavouriteModel, TaskApiCall<FavouriteModel>> { call ->
             if (call.isSuccess) {
                 // A null body or null items list takes the else branch, clearing the empty state
                 // without posting anything.
@@ -164,6 +165,5 @@ class SectionFavouriteFragment :
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_favourite_section
+    override fun getLayoutRes() = R.layout.fragment_favourite_section
 }

@@ -27,7 +27,7 @@ class AlsoLikeView(
     private fun aboutToAboutItemMapper(array: List<MovieDetailsModel.Related>): List<AboutItem> {
         return array.map {
             AboutItem(
-                imageUrl = it.images.poster ?: "",
+                url = it.images.poster ?: "",
                 id = it.id)
         }
     }

@@ -23,9 +23,9 @@ class CastView(
     private fun castToCastView(cast: List<MovieDetailsModel.Cast>): List<CastItem> {
         return cast.take(10).map {
             CastItem(
-                imageUrl = it.person.headshot ?: "",
+                urlPhoto = it.person.headshot ?: "",
                 name = it.person.name,
-                desc = it.character,
+                role = it.character,
                 slug = it.person.url
             )
         }
@@ -34,9 +34,9 @@ class CastView(
     private fun crewToCrewView(cast: List<MovieDetailsModel.Crew>): List<CastItem> {
         return cast.take(10).map {
             CastItem(
-                imageUrl = it.person.headshot ?: "",
+                urlPhoto = it.person.headshot ?: "",
                 name = it.person.name,
-                desc = it.job,
+                role = it.job,
                 slug = it.person.url
             )
         }
@@ -48,9 +48,9 @@ class CastView(
     private fun castToCastViewNoLimit(cast: List<MovieDetailsModel.Cast>): List<CastItem> {
         return cast.map {
             CastItem(
-                imageUrl = it.person.headshot ?: "",
+                urlPhoto = it.person.headshot ?: "",
                 name = it.person.name,
-                desc = it.character,
+                role = it.character,
                 slug = it.person.url
             )
         }
@@ -59,9 +59,9 @@ class CastView(
     private fun crewToCrewViewNoLimit(crew: List<MovieDetailsModel.Crew>): List<CastItem> {
         return crew.map {
             CastItem(
-                imageUrl = it.person.headshot ?: "",
+                urlPhoto = it.person.headshot ?: "",
                 name = it.person.name,
-                desc = it.job,
+                role = it.job,
                 slug = it.person.url
             )
         }

@@ -31,8 +31,7 @@ class SelectAvatarFragment :
 
     private lateinit var sharedViewModel: ProfileHandlerSharedViewModel
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_select_avatar
+    override fun getLayoutRes() = R.layout.fragment_select_avatar
 
     override fun onActivityCreated() {
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)

@@ -54,8 +54,8 @@ class SelectAvatarViewModel : BaseViewModel() {
         when (item::class) {
             // Matches the exact runtime class, so subclasses and any other item type get no
             // layout.
-            AvatarModel::class -> itemBinding.set(BR.vm, R.layout.item_avatar).bindExtra(BR.onAvatarClick, onAvatarClick)
-            String::class -> itemBinding.set(BR.vm, R.layout.item_empty_avatar)
+            AvatarModel::class -> itemBinding.set(BR.item, R.layout.item_avatar).bindExtra(BR.listener, onAvatarClick)
+            String::class -> itemBinding.set(BR.item, R.layout.item_empty_avatar)
         }
     }
 
@@ -79,8 +79,8 @@ class SelectAvatarViewModel : BaseViewModel() {
         if (fetchJob == null || fetchJob?.isCompleted == true) {
             fetchJob = coroutineScope.launch {
                 makeTransformApiRequest(
-                    call = ProfileRepository.getAvatars(),
-                    data = fetchAvatarsRequest,
+                    request = ProfileRepository.getAvatars(),
+                    liveData = fetchAvatarsRequest,
                     transform = { avatarsResponse ->
                         val avatarsList = avatarsResponse.data
                         when (avatarsList) {
@@ -105,11 +105,11 @@ class SelectAvatarViewModel : BaseViewModel() {
                                     TaskApiCall(
                                         status = avatarsResponse.status,
                                         data = AvatarsData(
-                                            noneAvatar = avatarsGroups.getValue(AVATAR_NONE).first(),
-                                            emptyAvatar = avatarsGroups.getValue(AVATAR_EMPTY).first(),
-                                            animalAvatars = avatarsGroups.getValue(AVATAR_ANIMAL),
-                                            femaleAvatars = avatarsGroups.getValue(AVATAR_FEMALE),
-                                            maleAvatars = avatarsGroups.getValue(AVATAR_MALE)
+                                            none = avatarsGroups.getValue(AVATAR_NONE).first(),
+                                            empty = avatarsGroups.getValue(AVATAR_EMPTY).first(),
+                                            animals = avatarsGroups.getValue(AVATAR_ANIMAL),
+                                            females = avatarsGroups.getValue(AVATAR_FEMALE),
+                                            males = avatarsGroups.getValue(AVATAR_MALE)
                                         ),
                                         error = avatarsResponse.error,
                                         exception = avatarsResponse.exception

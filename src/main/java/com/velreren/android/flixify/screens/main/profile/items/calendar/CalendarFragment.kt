@@ -154,8 +154,8 @@ class CalendarFragment : BaseFragment<MainActivity, FragmentCalendarBinding, Cal
             setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
                 override fun onRefresh() {
                     viewModel.makeCalendarRequest(
-                        viewModel.calendarCountDate,
-                        viewModel.calendarCountDate,
+                        viewModel.getCalendarCountDate(),
+                        viewModel.getCalendarCountDate(),
                         true
                     )
                 }
@@ -173,7 +173,7 @@ class CalendarFragment : BaseFragment<MainActivity, FragmentCalendarBinding, Cal
                     // click that arrives after the arrow is hidden.
                     if (viewModel.dayCounter > 0) {
                         viewModel.dayCounter--
-                        viewModel.calendarCounterDay = -1
+                        viewModel.setCalendarCounterDay(-1)
                         // The counters are updated before changeUiState and the list refill, which
                         // then read the new day.
                         changeUiState()
@@ -199,7 +199,7 @@ class CalendarFragment : BaseFragment<MainActivity, FragmentCalendarBinding, Cal
                     // arrow.
                     if (viewModel.dayCounter < 9) {
                         viewModel.dayCounter++
-                        viewModel.calendarCounterDay = 1
+                        viewModel.setCalendarCounterDay(1)
                         changeUiState()
                         viewModel.itemsCalendar.clear()
                         viewModel.itemsCalendar.addAll(viewModel.sortForDate().items)

@@ -27,7 +27,7 @@ object CalendarRepository {
         // returned Deferred.
         return coroutineScope.async(Dispatchers.IO, CoroutineStart.LAZY) {
             val result = withContext(Dispatchers.IO) {
-                api.makeCalendarRequest(dateStart, dateEnd, requested = isRefresh).await()
+                api.makeCalendarRequest(dateStart, dateEnd, forceNetwork = isRefresh).await()
             }
             val calendarResponse: Response<CalendarModel>
 
@@ -59,7 +59,7 @@ object CalendarRepository {
                     calendarItem.apply {
                         // Ids absent from the status map become false, and the flags are set on
                         // the same body the returned response holds.
-                        itemFavourite = statusesResult.body()?.get(calendarItem.rootId)?.favourite == true
+                        isItemFavourite = statusesResult.body()?.get(calendarItem.rootId)?.favourite == true
                     }
                 }
             }

@@ -20,7 +20,7 @@ import com.velreren.android.flixify.helpers.BaseViewModelFactory
 import com.velreren.android.flixify.helpers.TaskObserver
 import com.velreren.android.flixify.screens.common.BaseFragment
 import com.velreren.android.flixify.screens.main.MainActivity
-import com.velreren.android.flixify.utils.getValue
+import com.velreren.android.flixify.utils.value
 import com.velreren.android.flixify.utils.textChanges
 import com.velreren.android.flixify.utils.toast
 import com.trello.rxlifecycle3.kotlin.bindToLifecycle
@@ -81,14 +81,14 @@ class HelpFragment : BaseFragment<MainActivity, FragmentHelpBinding, HelpViewMod
                 // The email is checked first. An empty or invalid email gives only the email
                 // toast, even if the description is also blank.
                 if (isValidEmail(
-                        requireView().findViewById<AppCompatEditText>(R.id.etEmailHelp)?.getValue() ?: ""
+                        requireView().findViewById<AppCompatEditText>(R.id.etEmailHelp)?.value ?: ""
                     )
                 ) {
-                    if (requireView().findViewById<AppCompatEditText>(R.id.etDescriptionHelp).getValue().isNotBlank()) {
+                    if (requireView().findViewById<AppCompatEditText>(R.id.etDescriptionHelp).value.isNotBlank()) {
                         viewModel.makeHelpRequest(
-                            requireView().findViewById<AppCompatEditText>(R.id.etNameHelp).getValue(),
-                            requireView().findViewById<AppCompatEditText>(R.id.etEmailHelp).getValue(),
-                            requireView().findViewById<AppCompatEditText>(R.id.etDescriptionHelp).getValue(),
+                            requireView().findViewById<AppCompatEditText>(R.id.etNameHelp).value,
+                            requireView().findViewById<AppCompatEditText>(R.id.etEmailHelp).value,
+                            requireView().findViewById<AppCompatEditText>(R.id.etDescriptionHelp).value,
                             viewModel.fileModels.map { it.token })
                     } else {
                         toast("Please enter description")
@@ -122,7 +122,7 @@ class HelpFragment : BaseFragment<MainActivity, FragmentHelpBinding, HelpViewMod
 
         viewModel.helpRequest.observe(
             viewLifecycleOwner,
-            TaskObserver<HelpModel>(TaskStatus.SUCCESS) {
+            TaskObserver(TaskStatus.SUCCESS) {
                 // The loading flag follows every state of the task, not just the final one.
                 viewModel.isLoading.set(it.isLoading)
 
@@ -147,7 +147,7 @@ class HelpFragment : BaseFragment<MainActivity, FragmentHelpBinding, HelpViewMod
 
         viewModel.uploadRequest.observe(
             viewLifecycleOwner,
-            TaskObserver<DocumentUploadModel> {
+            TaskObserver {
                 viewModel.isLoading.set(it.isLoading)
 
                 if (it.isSuccess) {

@@ -23,7 +23,7 @@ object HelpRepository {
         return api.makeHelpRequest(name, email, description, filepond)
     }
 
-    fun uploadFile(file: MultipartBody.Part): Deferred<Response<DocumentUploadModel>> {
+    fun uploadFile(file: MultipartBody.Part): Deferred<Response<DocumentUploadModel?>> {
         return api.uploadFile(file)
     }
 }

@@ -34,7 +34,7 @@ class HelpViewModel(callback: IOnDocumentRemoveListener) : BaseViewModel() {
     }
 
     val uploadRequest by lazy {
-        MediatorLiveData<TaskApiCall<DocumentUploadModel>>()
+        MediatorLiveData<TaskApiCall<DocumentUploadModel?>>()
     }
 
     fun makeUploadRequest(file: MultipartBody.Part) {

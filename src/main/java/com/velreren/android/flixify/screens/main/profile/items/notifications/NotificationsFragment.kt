@@ -29,7 +29,7 @@ class NotificationsFragment :
         bindActionBar(
             toolbar = toolbar,
             title = getString(R.string.profile_notifications),
-            allowBack = true
+            homeAsUpEnabled = true
         )
     }
 

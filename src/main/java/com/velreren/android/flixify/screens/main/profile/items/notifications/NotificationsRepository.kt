@@ -19,10 +19,10 @@ object NotificationsRepository {
      * The call is not awaited here, so callers must await the Deferred to get the response.
      */
     fun makeMessagesRequest(type: String, isRefresh: Boolean): Deferred<Response<MessagesModel>> {
-        return api.makeMessageRequest(type, isRefresh = isRefresh)
+        return api.makeMessageRequest(type, forceNetwork = isRefresh)
     }
 
-    fun makeReadRequest(): Deferred<Response<Void>> {
+    fun makeReadRequest(): Deferred<Response<Void?>> {
         return api.makeReadRequest()
     }
 }

@@ -27,7 +27,7 @@ class PinLoginFragment : BaseFragment<MainActivity, FragmentPinBinding, PinLogin
         // Throws if the layout has no toolbar, since the result is force-unwrapped.
         bindActionBar(
             toolbar = toolbar!!,
-            shouldDisplayHomeAsUpEnabled = true,
+            homeAsUpEnabled = true,
             title = getString(R.string.profile_pin_login)
         )
     }

@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.fragment_requests.*
 
 class RequestsFragment : BaseFragment<MainActivity, FragmentRequestsBinding, RequestsViewModel>() {
 
-    override val layoutRes = R.layout.fragment_requests
+    override fun getLayoutRes() = R.layout.fragment_requests
 
     private var sharedProfile: ProfileInfoSharedViewModel? = null
 
@@ -36,7 +36,7 @@ class RequestsFragment : BaseFragment<MainActivity, FragmentRequestsBinding, Req
 
     // The shared profile view model is scoped to the host activity, so every fragment under that
     // host sees the same profile data. Throws if there is no host yet.
-    override fun provideViewModel(): RequestsViewModel? {
+    override fun provideViewModel(): RequestsViewModel {
         this.host?.let {
             sharedProfile = ViewModelProviders.of(it).get(ProfileInfoSharedViewModel::class.java)
         } ?: throw IllegalStateException("Host can't be null")
@@ -65,7 +65,7 @@ class RequestsFragment : BaseFragment<MainActivity, FragmentRequestsBinding, Req
                 if (taskState.isSuccess()) {
                     sharedProfile?.profileInfo?.set(taskState.data)
                 } else if (taskState.isError()) {
-                    toast(this, taskState.error?.message)
+                    toast(taskState.error?.message)
                 }
             }
         )
@@ -78,7 +78,7 @@ class RequestsFragment : BaseFragment<MainActivity, FragmentRequestsBinding, Req
     }
 
     fun toggleFullScreenProgress(show: Boolean) {
-        viewModel.isInProgress().set(show)
+        viewModel.isInProgress.set(show)
     }
 
     inner class RequestsAdapter :
@@ -110,15 +110,15 @@ class RequestsFragment : BaseFragment<MainActivity, FragmentRequestsBinding, Req
                 2 ->
                     RequestedFragment.newInstance
                 3 ->
-                    PendingFragment.newInstance
+                    PendingFragment.getNewInstance()
                 4 ->
-                    InProcessFragment.newInstance
+                    InProcessFragment.getNewInstance()
                 5 ->
                     PostoponedFragment.newInstance
                 6 ->
                     CompletedFragment.newInstance
                 7 ->
-                    UnableToGetFragment.newInstance
+                    UnableToGetFragment.getNewInstance()
                 else ->
                     SearchRequestsFragment.newInstance
             }

@@ -50,7 +50,7 @@ object RequestsRepository {
     private fun getRequestsNetworkDataSourceAdapter(searchQuery: String) = object : CoroutinePageFetcher<PaginationResponse<RequestedModel>> {
         //Fetch the data in batches and return PaginationResponse
         override fun fetchPage(page: Int, pageSize: Int) =
-            api.makeRequestedRequest(page, searchString = searchQuery)
+            api.makeRequestedRequest(page, status = searchQuery)
     }.toTotalEntityCountNetworkDataSourceAdapter()
 
     fun getRequestsListing(
@@ -69,7 +69,7 @@ object RequestsRepository {
     fun upvoteMovie(id: String) = api.upvoteMovie(id)
 
     //downvoteMovie
-    fun downvoteMovie(id: String) = api.upvoteMovie(id)
+    fun downvoteMovie(id: String) = api.downvoteMovie(id)
 
     //load movie details
     fun fetchMovie(movieId: String) =

@@ -62,7 +62,7 @@ class SettingsFragment :
         requireView().findViewById<LinearLayout>(R.id.llVideoQuality)?.let { view ->
             view.onClick {
                 context?.let { context ->
-                    val qualities = MovieQuality.getAll()
+                    val qualities = MovieQuality.all
                     // If the stored quality is not in the list, indexOf gives -1 and the dialog
                     // starts with no item checked.
                     var selected = qualities.indexOf(SettingsManager.desiredVideoQuality)
@@ -96,10 +96,10 @@ class SettingsFragment :
                         PushyManager.registerPushyIfNeeded(view.context)
                     },
                     { _, _ ->
-                        toast(this, getString(R.string.need_storage_permission))
+                        toast(getString(R.string.need_storage_permission))
                     },
                     {
-                        toast(this, getString(R.string.need_storage_permission))
+                        toast(getString(R.string.need_storage_permission))
                         true
                     },
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -116,7 +116,7 @@ class SettingsFragment :
             // The listener is attached in a post, after the initial progress is set, so restoring
             // the saved position does not trigger a write back to SettingsManager.
             seekBar.postSelf {
-                setOnRangeChangedListener(object : OnRangeChangedListener {
+                it.setOnRangeChangedListener(object : OnRangeChangedListener {
                     override fun onRangeChanged(
                         view: RangeSeekBar?,
                         leftValue: Float,
@@ -159,10 +159,10 @@ class SettingsFragment :
                     onClick {
                         mainViewModel.checkForUpdates()
                     }
-                    toast(this@SettingsFragment, message)
+                    toast(message)
                 }
                 binding.settingsTvUpdate?.run {
-                    gone(this)
+                    gone()
                 }
             }
 
@@ -175,7 +175,7 @@ class SettingsFragment :
                             versionModel.isThereNewAndroidVersion() -> {
                                 binding.settingsTvUpdate?.run {
                                     text = getString(R.string.profile_current_app_version, versionModel.androidVersion)
-                                    visible(this)
+                                    visible()
                                 }
                                 binding.settingsBtnUpdate?.run {
                                     isEnabled = true
@@ -199,7 +199,7 @@ class SettingsFragment :
                             }
                             else -> {
                                 binding.settingsTvUpdate?.run {
-                                    gone(this)
+                                    gone()
                                 }
                                 binding.settingsBtnUpdate?.run {
                                     // The button stays disabled when no newer version exists, and

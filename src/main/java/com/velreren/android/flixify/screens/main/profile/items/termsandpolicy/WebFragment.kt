@@ -100,7 +100,7 @@ class WebFragment : BaseFragment<MainActivity, FragmentTermsBinding, WebViewMode
                             request: WebResourceRequest?
                         ): WebResourceResponse? {
                             val client = OkHttpClient()
-                            val cookies = AuthManager.cookie.map { "${it.name}=${it.value};" }
+                            val cookies = AuthManager.cookie.map { "${it.name()}=${it.value()};" }
 
                             val builder = Request
                                 .Builder()
@@ -115,12 +115,12 @@ class WebFragment : BaseFragment<MainActivity, FragmentTermsBinding, WebViewMode
                             if (pageHost != null && requestHost != null &&
                                 requestHost.equals(pageHost, ignoreCase = true)
                             ) {
-                                builder.addHeader("Cookie", cookies.toString())
+                                builder.addHeader("Cookie", cookies.joinToString(" "))
                             }
 
                             return try {
                                 val response = client.newCall(builder.build()).execute()
-                                WebResourceResponse(null, null, response.body?.byteStream())
+                                WebResourceResponse(null, null, response.body()?.byteStream())
                             } catch (e: Exception) {
                                 e.print()
                                 val messageUi = App.instance.getString(

@@ -80,7 +80,7 @@ class WatchHistoryFragment : BaseFragment<MainActivity, FragmentWatchHistoryBind
 
         override fun getItem(position: Int) = when (position) {
             0 -> WatchedFragment.newInstance
-            1 -> CompletedFragment.newInstance
+            1 -> CompletedFragment.getNewInstance()
             else -> WatchedFragment.newInstance
         }
 

@@ -29,7 +29,7 @@ object WatchHistoryRepository {
             val isRefreshWeek by weak(isRefresh)
 
             override fun fetchPage(page: Int, pageSize: Int): Deferred<PaginationResponse<ContinueWatchingModel.Item>> =
-                    api.makeWatchHistoryRequest(page, isRefresh = isRefreshWeek?.invoke() ?: false)
+                    api.makeWatchHistoryRequest(page, forceNetwork = isRefreshWeek?.invoke() ?: false)
         }
         // Fountain uses the total entity count reported in each response to decide when no pages
         // remain.
@@ -57,7 +57,7 @@ object WatchHistoryRepository {
             val isRefreshWeek by weak(isRefresh)
 
             override fun fetchPage(page: Int, pageSize: Int): Deferred<PaginationResponse<ContinueWatchingModel.Item>> =
-                    api.makeCompletedHistoryRequest(page, isRefresh = isRefreshWeek?.invoke() ?: false)
+                    api.makeCompletedHistoryRequest(page, forceNetwork = isRefreshWeek?.invoke() ?: false)
         }
         return pageFetcher.toTotalEntityCountNetworkDataSourceAdapter()
     }
@@ -77,5 +77,5 @@ object WatchHistoryRepository {
     /**
      * Returns the pending call, which the caller must await to read the response.
      */
-    fun makeRemoveRequest(id: String): Deferred<Response<Void>> = api.makeRemoveRequest(id)
+    fun makeRemoveRequest(id: String): Deferred<Response<Void?>> = api.makeRemoveRequest(id)
 }

@@ -26,8 +26,7 @@ import java.util.concurrent.TimeUnit
 
 class ManageProfilesFragment :
     BaseFragment<BaseActivity<*, *>, FragmentManageProfileBinding, ManageProfilesViewModel>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_manage_profile
+    override fun getLayoutRes() = R.layout.fragment_manage_profile
 
     internal lateinit var selectAndManageViewModel: SelectAndManageProfileViewModel
 
@@ -90,7 +89,7 @@ class ManageProfilesFragment :
 
     private fun initUi() {
         val rvProfiles = view?.findViewById<RecyclerView>(R.id.rvProfiles)
-        rvProfiles?.layoutManager = rvProfiles?.context?.getFlexLayoutManager()
+        rvProfiles?.layoutManager = rvProfiles?.context?.let { getFlexLayoutManager(it) }
 
         val btnTryAgain = view?.findViewById<MaterialButton>(R.id.btnTryAgain)
         btnTryAgain?.let {

@@ -131,8 +131,8 @@ class SearchItemFragment :
 
     private fun onRefreshState(task: Task<NetworkState>) {
         // Only errors are reported; other refresh states are ignored.
-        when (task.data) {
-            is NetworkState.Error -> toast(getErrorMessage(task.data.exception))
+        when (val data = task.data) {
+            is NetworkState.Error -> toast(data.exception.getErrorMessage())
         }
     }
 
@@ -157,7 +157,7 @@ class SearchItemFragment :
         // message hidden and go to the adapter below.
         if (networkState is NetworkState.Error && networkState.isFirstPage) {
             requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageSearch)?.text =
-                getErrorMessage((networkState.exception))
+                networkState.exception.getErrorMessage()
             viewModel.isError.set(true)
         } else {
             viewModel.isError.set(false)
@@ -182,8 +182,7 @@ class SearchItemFragment :
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_search_details_item
+    override fun getLayoutRes() = R.layout.fragment_search_details_item
 
       enum class SearchType(var type: String) : Parcelable {
         ALL("all"),

@@ -147,7 +147,7 @@ class SearchPeopleItemFragment : BaseFragment<MainActivity, FragmentSearchPeople
         // First-page errors use the full-screen error view. Later page errors go to the adapter
         // instead.
         if ((networkState as? NetworkState.Error)?.isFirstPage() == true) {
-            tvErrorMessageSearch?.text = getErrorMessage((networkState as NetworkState.Error).exception)
+            tvErrorMessageSearch?.text = (networkState as NetworkState.Error).exception.getErrorMessage()
             viewModel.isError.set(true)
         } else {
             viewModel.isError.set(false)
@@ -156,7 +156,7 @@ class SearchPeopleItemFragment : BaseFragment<MainActivity, FragmentSearchPeople
         // The adapter gets only later-page states, so its footer never repeats the full-screen
         // spinner or error.
         if (!networkState.isFirstPage())
-            adapterPeople.networkState = networkState
+            adapterPeople.setNetworkState(networkState)
     }
 
     private fun onRefreshState(task: Task<NetworkState>) {
@@ -164,7 +164,7 @@ class SearchPeopleItemFragment : BaseFragment<MainActivity, FragmentSearchPeople
 
         // Refresh failures show only a toast.
         if (networkState is NetworkState.Error) {
-            toast(getErrorMessage(networkState.exception))
+            toast(networkState.exception.getErrorMessage())
         }
     }
 }

@@ -17,7 +17,7 @@ class MessagesViewModel : BaseViewModel() {
 	 * Observable list, so a bound list view updates as items are added or removed.
 	 */
 	val messagesResponse = ObservableArrayList<MessagesModel.Message>()
-	val voidRequest by lazy { MediatorLiveData<TaskApiCall<Void>>() }
+	val voidRequest by lazy { MediatorLiveData<TaskApiCall<Void?>>() }
 	// 27 is the data binding variable id of the list item
 	val item =
 		ItemBinding.of<MessagesModel.Message>(27, R.layout.item_messages_notification)

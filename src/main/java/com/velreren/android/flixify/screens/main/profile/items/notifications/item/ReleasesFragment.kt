@@ -90,6 +90,9 @@ class ReleasesFragment : BaseFragment<MainActivity, FragmentReleasesBinding, Rel
                                         id.replace("/shows/", ""),
                                         true
                                     )
+
+                            null -> {
+                            }
                         }
 
                         // Navigation is launched in coroutineScope rather than called directly in
@@ -131,7 +134,7 @@ class ReleasesFragment : BaseFragment<MainActivity, FragmentReleasesBinding, Rel
         if (initial) {
             // The request is made only on the first creation, not when the view is recreated.
             viewModel.makeMessageRequest("releases")
-            viewModel.isInInitialProgress().set(true)
+            viewModel.isInInitialProgress.set(true)
         }
     }
 
@@ -145,14 +148,14 @@ class ReleasesFragment : BaseFragment<MainActivity, FragmentReleasesBinding, Rel
                 // An empty list only stops the progress indicators. It returns before the list is
                 // replaced and before any read request.
                 if (it?.data?.messages?.isEmpty() == true) {
-                    viewModel.isEmpty().set(true)
-                    viewModel.isInInitialProgress().set(false)
+                    viewModel.isEmpty.set(true)
+                    viewModel.isInInitialProgress.set(false)
                     requireView().findViewById<SwipeRefreshLayout>(R.id.srReleasesMessages).isRefreshing =
                         false
                     return@TaskObserver
                 }
 
-                viewModel.isEmpty().set(false)
+                viewModel.isEmpty.set(false)
                 // Clearing before addAll makes a refresh replace the list instead of appending to
                 // it.
                 viewModel.releasesResponse.clear()
@@ -170,12 +173,12 @@ class ReleasesFragment : BaseFragment<MainActivity, FragmentReleasesBinding, Rel
 
                 viewModel.releasesResponse.addAll(it.data?.messages ?: emptyList())
 
-                viewModel.isInInitialProgress().set(false)
+                viewModel.isInInitialProgress.set(false)
 
                 requireView().findViewById<SwipeRefreshLayout>(R.id.srReleasesMessages).isRefreshing =
                     false
 
-                viewModel.isError().set(false)
+                viewModel.isError.set(false)
 
                 // Mark the unread releases as read after a short delay
                 if (unread > 0) {
@@ -196,16 +199,16 @@ class ReleasesFragment : BaseFragment<MainActivity, FragmentReleasesBinding, Rel
 
                 viewModel.releasesResponse.clear()
 
-                viewModel.isInInitialProgress().set(false)
+                viewModel.isInInitialProgress.set(false)
 
                 requireView().findViewById<SwipeRefreshLayout>(R.id.srReleasesMessages).isRefreshing =
                     false
 
-                viewModel.isError().set(true)
+                viewModel.isError.set(true)
             }
         })
 
-        viewModel.voidRequest.observe(viewLifecycleOwner, TaskObserver(*emptyArray<TaskStatus>()) { task ->
+        viewModel.voidRequest.observe(viewLifecycleOwner, TaskObserver(emptyArray<TaskStatus>()) { task ->
             viewModel.releasesResponse.forEach { message ->
                 message.backgroundColor = getColor(android.R.color.transparent)
             }
@@ -231,8 +234,8 @@ class ReleasesFragment : BaseFragment<MainActivity, FragmentReleasesBinding, Rel
             .bindToLifecycle(btnTryAgain).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(
                 {
                     viewModel.makeMessageRequest("releases")
-                    viewModel.isError().set(false)
-                    viewModel.isInInitialProgress().set(true)
+                    viewModel.isError.set(false)
+                    viewModel.isInInitialProgress.set(true)
                 }, { it.print() }
             )
 
@@ -276,9 +279,9 @@ class ReleasesFragment : BaseFragment<MainActivity, FragmentReleasesBinding, Rel
                     } catch (e: Exception) {
                         e.print()
                     }
-                } ?: toast(this@ReleasesFragment, getString(R.string.error_sorry_something_went_wrong))
+                } ?: toast(getString(R.string.error_sorry_something_went_wrong))
             } else if (task.isError()) {
-                toast(this@ReleasesFragment, task.error?.message ?: getString(R.string.error_sorry_something_went_wrong))
+                toast(task.error?.message ?: getString(R.string.error_sorry_something_went_wrong))
             }
         })
     }
@@ -295,9 +298,9 @@ class ReleasesFragment : BaseFragment<MainActivity, FragmentReleasesBinding, Rel
                     val action = NotificationsFragmentDirections
                         .actionNotificationsFragmentToVideoActivity(
                             MediaSourceWrapper(
-                                mediaList = listOf(it),
-                                mediaType = MediaType.MOVIE,
-                                mediaTitle = it.mediaTitle.toString()
+                                mediaSources = listOf(it),
+                                type = MediaType.MOVIE,
+                                title = it.mediaTitle.toString()
                             )
                         )
 
@@ -308,7 +311,7 @@ class ReleasesFragment : BaseFragment<MainActivity, FragmentReleasesBinding, Rel
                     }
                 }
             } else if (task.isError()) {
-                toast(this@ReleasesFragment, task.error?.message ?: getString(R.string.error_sorry_something_went_wrong))
+                toast(task.error?.message ?: getString(R.string.error_sorry_something_went_wrong))
             }
         })
     }

@@ -47,7 +47,7 @@ class MyRequestsAdapter(
          * Fills the display fields on the item itself before handing it to the binding.
          */
         override fun bind(item: RequestedModel?) {
-            val ivCancelRequest = containerView.findViewById<AppCompatImageView>(R.id.iv_cancel_request)
+            val ivCancelRequest = containerView.findViewById<AppCompatImageView>(R.id.ivCancelRequest)
             // Throttled click on the cancel icon reports the request to the listener
             RxView.clicks(ivCancelRequest)
                 .bindToLifecycle(ivCancelRequest)
@@ -85,7 +85,7 @@ class MyRequestsAdapter(
             // An unknown or empty state gives color 0 here and an empty label from getNaming.
             item?.statusTint = getStatusColor(containerView.context,item?.state ?: "")
             // Only the exact state "completed" sets this flag.
-            item?.completed = (item?.state == "completed");
+            item?.isCompleted = (item?.state == "completed");
             item?.customState = getNaming(item?.state ?: "");
             binding.item = item
             binding.onClickListener = onItemClick

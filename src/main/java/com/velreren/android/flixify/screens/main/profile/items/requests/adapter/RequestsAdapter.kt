@@ -107,7 +107,7 @@ class RequestsAdapter(
             // Produces e.g. "Up (2009) " for title "Up" and year 2009, or "Up " without a year;
             // the trailing space is always added.
             item?.customTitle = "${item?.title}${if (item?.year != null) " (${item?.year})" else ""} "
-            item?.completed = item?.state == "completed"
+            item?.isCompleted = item?.state == "completed"
 
             // Derived fields are set before the item reaches the binding, so the layout reads the
             // prepared values.
@@ -124,8 +124,8 @@ class RequestsAdapter(
     }
 
     interface UpvoteDownvoteClickListener {
-        fun upvote(id: String?)
-        fun downvote(id: String?)
+        fun upvote(id: String)
+        fun downvote(id: String)
     }
 
     interface IVote {

@@ -106,7 +106,7 @@ class WatchedCompletedListAdapter(
     ) :
         BasePagedListAdapter.BaseViewHolder<ContinueWatchingModel.Item>(containerView), LayoutContainer {
 
-        override fun bind(item: ContinueWatchingModel.Item) {
+        override fun bind(item: ContinueWatchingModel.Item?) {
             // The binding model is rebuilt on every bind, so it is never reused between rows.
             binding.item = mapToWatchLater(item)
             binding.listener = onItemClick
@@ -169,6 +169,6 @@ class WatchedCompletedListAdapter(
         return model
     }
 
-    override fun onRowClear(myViewHolder: RecyclerView.ViewHolder) {
+    override fun onRowClear(myViewHolder: RecyclerView.ViewHolder?) {
     }
 }

@@ -131,7 +131,7 @@ class CompletedFragment : BaseFragment<MainActivity, FragmentCompletedBinding, C
 
         // This observer has an empty body; removal results are handled by the callback passed to
         // makeRemoveRequest in remove().
-        viewModel.removeMovieRequest.observe(viewLifecycleOwner, Observer<TaskApiCall<Void>> { })
+        viewModel.removeMovieRequest.observe(viewLifecycleOwner, Observer<TaskApiCall<Void?>> { })
         context?.getColorCompat(R.color.colorAccent)
             ?.let { requireView().srCompleted?.setColorSchemeColors(it) }
     }
@@ -149,11 +149,10 @@ class CompletedFragment : BaseFragment<MainActivity, FragmentCompletedBinding, C
         // A refresh error is shown twice: in the error text view and as a toast.
         if (tmpState is NetworkState.Error) {
             requireView().tvErrorMessageCompleted?.text =
-                getErrorMessage(tmpState.exception)
+                tmpState.exception.getErrorMessage()
 
             toast(
-                this,
-                getErrorMessage(tmpState.exception)
+                tmpState.exception.getErrorMessage()
             )
         }
     }
@@ -170,7 +169,7 @@ class CompletedFragment : BaseFragment<MainActivity, FragmentCompletedBinding, C
 
         if ((networkState is NetworkState.Error) && (networkState.isFirstPage())) {
             requireView().tvErrorMessageCompleted?.text =
-                getErrorMessage(networkState.exception)
+                networkState.exception.getErrorMessage()
             viewModel.isError.set(true)
         } else {
             viewModel.isError.set(false)
@@ -229,7 +228,7 @@ class CompletedFragment : BaseFragment<MainActivity, FragmentCompletedBinding, C
             }
 
         },
-        onWatchLaterPlayClick = object : WatchLaterAdapter.IOnWatchLaterPlayClick {
+        playClickListener = object : WatchLaterAdapter.IOnWatchLaterPlayClick {
             override fun onWatchLaterPlayClick(item: WatchLaterModel.Item) {
                 this@CompletedFragment.startPlayer(item)
             }
@@ -299,7 +298,7 @@ class CompletedFragment : BaseFragment<MainActivity, FragmentCompletedBinding, C
                     print(e)
                 }
             } else {
-                toast(this, getString(R.string.error_sorry_something_went_wrong))
+                toast(getString(R.string.error_sorry_something_went_wrong))
             }
         } else {
             val text = getCommonString(R.string.error_no_internet_connection)

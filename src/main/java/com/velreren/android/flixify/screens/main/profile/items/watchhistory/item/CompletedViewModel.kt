@@ -30,7 +30,7 @@ class CompletedViewModel : BaseViewModel(){
         Transformations.map(moviesCompletedListing.refreshState) { Task(TaskStatus.SUCCESS, it)  }
     }
 
-    val removeMovieRequest by lazy { MediatorLiveData<TaskApiCall<Void> >() }
+    val removeMovieRequest by lazy { MediatorLiveData<TaskApiCall<Void?> >() }
     val isInInitialProgress by lazy { ObservableField<Boolean>(false) }
     val isError by lazy { ObservableField<Boolean>(false) }
     val isEmpty by lazy { ObservableField<Boolean>(false) }

@@ -59,12 +59,12 @@ class WatchedFragment() : BaseFragment<MainActivity, FragmentWatchedBinding, Wat
     @SuppressLint("CheckResult")
     val adapterWatched =
         WatchedCompletedListAdapter(
-            coroutineScope = coroutineScope,
-            onRetryCLicked = { viewModel.retryWatched() },
-            onDeleteFromWatchLaterListener = { id, itemPosition ->
+            lifecycleScope = coroutineScope,
+            retryCallback = { viewModel.retryWatched() },
+            removeItem = { id, itemPosition ->
                 showDeleteAlert(id, itemPosition)
             },
-            onItemClickListener = object : HomeItemViewModel.IOnItemCLicked {
+            onItemClick = object : HomeItemViewModel.IOnItemCLicked {
                 override fun onItemClicked(id: String, title: String, slug: String) {
                     // The list container is blurred first and published to the activity-scoped
                     // shared view model, so the destination screen can read it.
@@ -97,12 +97,12 @@ class WatchedFragment() : BaseFragment<MainActivity, FragmentWatchedBinding, Wat
                     }
                 }
             },
-            iOnImdbClickListener = object : WatchLaterViewModel.IOnImdbClickListener {
+            onImdbClickListener = object : WatchLaterViewModel.IOnImdbClickListener {
                 override fun onImdbClick(id: String) {
                     CommonMovieActions.openImdbSite(requireContext(), id)
                 }
             },
-            iOnWatchLaterPlayClick = object : WatchLaterAdapter.IOnWatchLaterPlayClick {
+            playClickListener = object : WatchLaterAdapter.IOnWatchLaterPlayClick {
                 override fun onWatchLaterPlayClick(item: WatchLaterModel.Item) {
                     startPlayer(item)
                 }
@@ -206,8 +206,8 @@ class WatchedFragment() : BaseFragment<MainActivity, FragmentWatchedBinding, Wat
             }
         })
 
-        viewModel.removeMovieRequest.observe(viewLifecycleOwner, object : Observer<TaskApiCall<Void>>{
-            override fun onChanged(task: TaskApiCall<Void>?) {
+        viewModel.removeMovieRequest.observe(viewLifecycleOwner, object : Observer<TaskApiCall<Void?>>{
+            override fun onChanged(task: TaskApiCall<Void?>?) {
             }
         })
 
@@ -226,7 +226,7 @@ class WatchedFragment() : BaseFragment<MainActivity, FragmentWatchedBinding, Wat
         requireView().findViewById<SwipeRefreshLayout>(R.id.srWatched)?.isRefreshing = data is NetworkState.Loading
         viewModel.isRefreshing.set(data is NetworkState.Loading)
         if (data is NetworkState.Error) {
-            toast(getErrorMessage(data.exception))
+            toast(data.exception.getErrorMessage())
         }
     }
 
@@ -240,7 +240,7 @@ class WatchedFragment() : BaseFragment<MainActivity, FragmentWatchedBinding, Wat
         // Only a first-page error replaces the list with the message. Later-page errors leave
         // isError false and surface in the adapter footer.
         if (networkState is NetworkState.Error && networkState.isFirstPage) {
-            requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageWatched)?.text = getErrorMessage(networkState.exception)
+            requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageWatched)?.text = networkState.exception.getErrorMessage()
             viewModel.isError.set(true)
         } else {
             viewModel.isError.set(false)
@@ -325,10 +325,10 @@ class WatchedFragment() : BaseFragment<MainActivity, FragmentWatchedBinding, Wat
     private fun createMedia(item: WatchLaterModel.Item): MediaSourceWrapper {
         val position = item.watchedPosition
         return MediaSourceWrapper(
-            items = listOf(item),
+            mediaSources = listOf(item),
             type = MediaType.MOVIE,
             title = item.mediaTitle.toString(),
-            positionMs = TimeUnit.SECONDS.toMillis(position?.toLong() ?: 0)
+            startMediaPosition = TimeUnit.SECONDS.toMillis(position?.toLong() ?: 0)
         )
     }
 

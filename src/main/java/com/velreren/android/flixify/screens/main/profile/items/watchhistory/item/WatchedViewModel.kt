@@ -39,7 +39,7 @@ class WatchedViewModel: BaseViewModel() {
         Transformations.map(moviesWatchedListing.refreshState) { Task(TaskStatus.SUCCESS, it) }
     }
 
-    val removeMovieRequest by lazy { MediatorLiveData<TaskApiCall<Void>>() }
+    val removeMovieRequest by lazy { MediatorLiveData<TaskApiCall<Void?>>() }
 
     val isInInitialProgress by lazy { ObservableField(false) }
     val isError by lazy { ObservableField(false) }

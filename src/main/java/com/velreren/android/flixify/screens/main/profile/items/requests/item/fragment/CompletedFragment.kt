@@ -49,8 +49,7 @@ class CompletedFragment :
             get() = CompletedFragment()
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_completed_requests
+    override fun getLayoutRes() = R.layout.fragment_completed_requests
 
     override fun provideViewModel(): CompletedViewModel {
         // The shared view model is scoped to the host activity, not this fragment, so the blurred
@@ -166,7 +165,7 @@ class CompletedFragment :
                     requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequestsCompleted)?.text = error
                     viewModel.isError.set(true)
                 } else {
-                    toast(this, error)
+                    toast(error)
                     viewModel.isError.set(false)
                 }
             }
@@ -232,13 +231,12 @@ class CompletedFragment :
                             } catch (e: Exception) {
                                 e.print()
                             }
-                        } ?: toast(this, getString(R.string.error_sorry_something_went_wrong))
+                        } ?: toast(getString(R.string.error_sorry_something_went_wrong))
                     }
                 }
 
                 // Falls back to the generic message when the error has none.
                 task.isError -> toast(
-                    this,
                     task.error?.message ?: getString(R.string.error_sorry_something_went_wrong)
                 )
             }
@@ -266,7 +264,6 @@ class CompletedFragment :
                 }
 
                 task.isError -> toast(
-                    this,
                     task.error?.message ?: getString(R.string.error_sorry_something_went_wrong)
                 )
             }

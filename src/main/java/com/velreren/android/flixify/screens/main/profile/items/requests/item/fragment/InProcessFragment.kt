@@ -67,17 +67,17 @@ class InProcessFragment : BaseFragment<MainActivity, FragmentInProcessBinding, I
 
     // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed and
     // never stack up when onViewCreated runs again.
-    viewModel.getInProgressRequests()
+    viewModel.inProgressRequests
         .observe(viewLifecycleOwner, Observer {
           adapter.submitList(it)
         })
 
-    viewModel.getNetworkStateRequest()
+    viewModel.networkStateRequest
         .observe(viewLifecycleOwner, Observer {
           onNetworkState(it)
         })
 
-    viewModel.getRefreshStateRequests()
+    viewModel.refreshStateRequests
         .observe(viewLifecycleOwner,
             TaskObserver(TaskStatus.SUCCESS) {
               onRefreshState(task = it)
@@ -108,10 +108,10 @@ class InProcessFragment : BaseFragment<MainActivity, FragmentInProcessBinding, I
    * list and only toasts. Other states are ignored.
    */
   private fun onRefreshState(task: Task<NetworkState>) {
-    when (task.data) {
+    when (val data = task.data) {
       is NetworkState.Error -> {
-        val message = getErrorMessage(task.data.exception)
-        if (task.data.isFirstPage) {
+        val message = data.exception.getErrorMessage()
+        if (data.isFirstPage) {
           requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequestsInProgress)
               ?.apply {
                 text = message
@@ -142,7 +142,7 @@ class InProcessFragment : BaseFragment<MainActivity, FragmentInProcessBinding, I
           // set.
           requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequestsInProgress)
               ?.apply {
-                text = getErrorMessage(networkState.exception)
+                text = networkState.exception.getErrorMessage()
               }
           viewModel.isError.set(true)
         } else {

@@ -80,8 +80,8 @@ class MyRequestsFragment :
                     // Posted so the scroll happens after the RecyclerView has laid out the new
                     // items.
                     requireView().findViewById<RecyclerView>(R.id.rvRequested)?.postSelf {
-                        layoutManager?.scrollToPosition(0)
-                        scrollToPosition(0)
+                        it.layoutManager?.scrollToPosition(0)
+                        it.scrollToPosition(0)
                     }
                 }
 
@@ -104,7 +104,7 @@ class MyRequestsFragment :
                 viewModel.retryRequestsItems()
                 // Hides the full-screen error right away instead of waiting for the retry's first
                 // network state.
-                viewModel.isError().set(false)
+                viewModel.isError.set(false)
             }
         requireView().findViewById<SwipeRefreshLayout>(R.id.srRequests)
             .setOnRefreshListener {
@@ -221,11 +221,11 @@ class MyRequestsFragment :
         if (data is NetworkState.Error) {
             val msg = data.exception.getErrorMessage()
             if (data.isFirstPage()) {
-                requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessage)?.text = msg
-                viewModel.isError().set(true)
+                requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequestsProfile)?.text = msg
+                viewModel.isError.set(true)
             } else {
-                toast(this, msg)
-                viewModel.isError().set(false)
+                toast(msg)
+                viewModel.isError.set(false)
             }
         }
     }
@@ -233,7 +233,7 @@ class MyRequestsFragment :
     private fun onNetworkState(networkState: NetworkState) {
         requireView().findViewById<SwipeRefreshLayout>(R.id.srRequests)
             ?.isEnabled = networkState !is NetworkState.Loading || !networkState.isFirstPage()
-        viewModel.isInInitialProgress().set(
+        viewModel.isInInitialProgress.set(
             networkState is NetworkState.Loading
                     && networkState.isFirstPage()
         )
@@ -247,9 +247,9 @@ class MyRequestsFragment :
         if ((networkState as? NetworkState.Error)?.isFirstPage() == true) {
             requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequestsProfile)?.text =
                 (networkState as NetworkState.Error).exception.getErrorMessage()
-            viewModel.isError().set(true)
+            viewModel.isError.set(true)
         } else {
-            viewModel.isError().set(false)
+            viewModel.isError.set(false)
         }
     }
 
@@ -298,7 +298,6 @@ class MyRequestsFragment :
                             }
                         } ?: kotlin.run {
                             toast(
-                                this,
                                 getString(R.string.error_sorry_something_went_wrong)
                             )
                         }
@@ -306,9 +305,6 @@ class MyRequestsFragment :
                 } else if (task.isError) {
                     // Falls back to the generic message when the error has none.
                     toast(
-
-                        this,
-
                         task.error?.message
                             ?: getString(R.string.error_sorry_something_went_wrong)
 
@@ -317,7 +313,7 @@ class MyRequestsFragment :
             }
         viewModel.fetchEpisodeAllInfoLiveData.observe(
             this.viewLifecycleOwner,
-            TaskObserver(TaskStatus.SUCCESS, TaskStatus.ERROR, handler = handler)
+            TaskObserver(TaskStatus.SUCCESS, TaskStatus.ERROR, onNewEvent = handler)
         )
     }
 
@@ -349,7 +345,6 @@ class MyRequestsFragment :
                     }
                 } else if (task.isError) {
                     toast(
-                        this,
                         task.error?.message
                             ?: getString(R.string.error_sorry_something_went_wrong)
                     )
@@ -357,7 +352,7 @@ class MyRequestsFragment :
             }
         viewModel.fetchMovieLiveData.observe(
             viewLifecycleOwner,
-            TaskObserver(TaskStatus.SUCCESS, TaskStatus.ERROR, handler = handler)
+            TaskObserver(TaskStatus.SUCCESS, TaskStatus.ERROR, onNewEvent = handler)
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.velreren.android.flixify.screens.main.profile.items.requests.item.fragment
 
+import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -65,18 +66,18 @@ class PendingFragment : BaseFragment<MainActivity, FragmentPendingBinding, Pendi
 
     // Each LiveData is observed with viewLifecycleOwner, which drops the observer when the view is
     // destroyed and avoids duplicates after it is recreated.
-    viewModel.getPendingRequests()
+    viewModel.pendingRequests
         .observe(viewLifecycleOwner, Observer {
           adapter.submitList(it)
 
         })
 
-    viewModel.getNetworkStateRequest()
+    viewModel.networkStateRequest
         .observe(viewLifecycleOwner, Observer {
           onNetworkState(it)
         })
 
-    viewModel.getRefreshStateRequests()
+    viewModel.refreshStateRequests
         .observe(viewLifecycleOwner,
             TaskObserver(TaskStatus.SUCCESS) {
               onRefreshState(task = it)
@@ -84,8 +85,8 @@ class PendingFragment : BaseFragment<MainActivity, FragmentPendingBinding, Pendi
 
     // Taps within 200 ms of the first are dropped, so rapid taps cause one retry. The subscription
     // ends with the button's lifecycle.
-    RxView.clicks(requireView().findViewById(R.id.btnTryAgainRequestsPending))
-        .bindToLifecycle(requireView().findViewById(R.id.btnTryAgainRequestsPending))
+    RxView.clicks(requireView().findViewById<View>(R.id.btnTryAgainRequestsPending))
+        .bindToLifecycle(requireView().findViewById<View>(R.id.btnTryAgainRequestsPending))
         .throttleFirst(200L, TimeUnit.MILLISECONDS)
         .subscribe(
             {
@@ -105,10 +106,10 @@ class PendingFragment : BaseFragment<MainActivity, FragmentPendingBinding, Pendi
    * get a toast. Non-error states change nothing.
    */
   private fun onRefreshState(task: Task<NetworkState>) {
-    when (task.data) {
+    when (val data = task.data) {
       is NetworkState.Error -> {
-        val message = getErrorMessage(task.data.exception)
-        if (task.data.isFirstPage) {
+        val message = data.exception.getErrorMessage()
+        if (data.isFirstPage) {
           requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequestsPending)
               ?.apply {
                 text = message
@@ -136,7 +137,7 @@ class PendingFragment : BaseFragment<MainActivity, FragmentPendingBinding, Pendi
         if (networkState.isFirstPage) {
           requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequestsPending)
               ?.apply {
-                text = getErrorMessage(networkState.exception)
+                text = networkState.exception.getErrorMessage()
               }
           viewModel.isError.set(true)
         } else {

@@ -58,7 +58,7 @@ class PostoponedFragment : BaseFragment<MainActivity, FragmentPostponedBinding, 
                     .throttleFirst(200L, TimeUnit.MILLISECONDS)
                     .subscribe({
                         viewModel.retryPostponedItems()
-                        viewModel.isError.set(false)
+                        viewModel.isError().set(false)
                         viewModel.isInInitialProgress.set(true)
                     }, { it.printStackTrace() })
         }
@@ -67,13 +67,13 @@ class PostoponedFragment : BaseFragment<MainActivity, FragmentPostponedBinding, 
 
     private fun onRefreshState(task: Task<NetworkState>) {
         (task.data as? NetworkState.Error)?.let { error ->
-            val message = getErrorMessage(error.exception)
+            val message = error.exception.getErrorMessage()
             if (error.isFirstPage) {
                 requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequestsPostponed)?.text = message
-                viewModel.isError.set(true)
+                viewModel.isError().set(true)
             } else {
                 toast(message)
-                viewModel.isError.set(false)
+                viewModel.isError().set(false)
             }
         }
     }
@@ -82,18 +82,18 @@ class PostoponedFragment : BaseFragment<MainActivity, FragmentPostponedBinding, 
         viewModel.isInInitialProgress.set((networkState as? NetworkState.Loading)?.isFirstPage ?: false)
 
         if (!networkState.isFirstPage) {
-            adapter.networkState = networkState
+            adapter.setNetworkState(networkState)
         }
         val error = networkState as? NetworkState.Error
         if (error != null && error.isFirstPage) {
-            requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequestsPostponed)?.text = getErrorMessage((networkState as NetworkState.Error).exception)
-            viewModel.isError.set(true)
+            requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequestsPostponed)?.text = (networkState as NetworkState.Error).exception.getErrorMessage()
+            viewModel.isError().set(true)
         } else {
-            viewModel.isError.set(false)
+            viewModel.isError().set(false)
         }
     }
 
-    override val layoutRes: Int = R.layout.fragment_postponed
+    override fun getLayoutRes() = R.layout.fragment_postponed
     override fun provideViewModel(): PostponedViewModel = ViewModelProviders.of(this).get(PostponedViewModel::class.java)
 
     companion object {

@@ -63,7 +63,7 @@ class RequestedFragment : BaseFragment<MainActivity, FragmentRequestedBinding, R
 
     private fun onRefreshState(task: Task<NetworkState>) {
         (task.data as? NetworkState.Error)?.let { error ->
-            val message = getErrorMessage(error.exception)
+            val message = error.exception.getErrorMessage()
             if (error.isFirstPage) {
                 requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequested)?.text = message
                 viewModel.isError.set(true)
@@ -78,18 +78,18 @@ class RequestedFragment : BaseFragment<MainActivity, FragmentRequestedBinding, R
         viewModel.isInInitialProgress.set((networkState as? NetworkState.Loading)?.isFirstPage ?: false)
 
         if (!networkState.isFirstPage) {
-            adapter.networkState = networkState
+            adapter.setNetworkState(networkState)
         }
         val error = networkState as? NetworkState.Error
         if (error != null && error.isFirstPage) {
-            requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequested)?.text = getErrorMessage((networkState as NetworkState.Error).exception)
+            requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequested)?.text = (networkState as NetworkState.Error).exception.getErrorMessage()
             viewModel.isError.set(true)
         } else {
             viewModel.isError.set(false)
         }
     }
 
-    override val layoutRes: Int = R.layout.fragment_requested
+    override fun getLayoutRes() = R.layout.fragment_requested
     override fun provideViewModel(): RequestedViewModel = ViewModelProviders.of(this).get(RequestedViewModel::class.java)
 
     companion object {

@@ -90,7 +90,7 @@ class UnableToGetFragment :
         // Only errors are handled here. Loading and success states of a refresh change nothing.
         when (val data = task.data) {
             is NetworkState.Error -> {
-                val errorMessage = getErrorMessage(data.exception)
+                val errorMessage = data.exception.getErrorMessage()
                 // A failed first page leaves no list to show, so the error goes to the full-screen
                 // panel. A failed later page keeps the loaded rows and only shows a toast.
                 if (data.isFirstPage) {
@@ -117,7 +117,7 @@ class UnableToGetFragment :
         if (isFirstPageError == true) {
             // error on first page
             requireView().findViewById<AppCompatTextView>(R.id.tvErrorMessageRequestsRejected)?.text =
-                getErrorMessage((networkState as NetworkState.Error).exception)
+                (networkState as NetworkState.Error).exception.getErrorMessage()
             viewModel.isError.set(true)
         } else {
             viewModel.isError.set(false)

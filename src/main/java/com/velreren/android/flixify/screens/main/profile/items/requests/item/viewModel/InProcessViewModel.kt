@@ -54,7 +54,7 @@ class InProcessViewModel : BaseViewModel() {
     val isInInitialProgress: ObservableField<Boolean> by lazy { ObservableField<Boolean>(false) }
     val isError = ObservableField<Boolean>(false)
 
-    val upvoteDownvoteRequest: MediatorLiveData<TaskApiCall<Void>> by lazy { MediatorLiveData<TaskApiCall<Void>>() }
+    val upvoteDownvoteRequest: MediatorLiveData<TaskApiCall<Void?>> by lazy { MediatorLiveData<TaskApiCall<Void?>>() }
 
     /**
      * Upvote and downvote post into the same LiveData, so an observer cannot tell which call a

@@ -67,8 +67,8 @@ class MyRequestsViewModel : BaseViewModel() {
     * Upvote and downvote post to this one stream, so an observer can't tell which call a result
     * came from.
     */
-   val upvoteDownvoteRequest: MediatorLiveData<TaskApiCall<Void>> by lazy {
-      MediatorLiveData<TaskApiCall<Void>>()
+   val upvoteDownvoteRequest: MediatorLiveData<TaskApiCall<Void?>> by lazy {
+      MediatorLiveData<TaskApiCall<Void?>>()
    }
 
    /**

@@ -60,7 +60,7 @@ class PendingViewModel : BaseViewModel() {
      * Upvotes and downvotes post to this one LiveData, so an observer cannot tell which call a
      * result came from.
      */
-    val upvoteDownvoteRequest by lazy { MediatorLiveData<TaskApiCall<Void>>() }
+    val upvoteDownvoteRequest by lazy { MediatorLiveData<TaskApiCall<Void?>>() }
 
     fun upvoteMovie(id: String) {
         coroutineScope.launch {

@@ -58,8 +58,8 @@ class PostponedViewModel : BaseViewModel() {
     /**
      * Upvote and downvote both report into this one source.
      */
-    val upvoteDownvoteRequest: MediatorLiveData<TaskApiCall<Void>> by lazy {
-        MediatorLiveData<TaskApiCall<Void>>()
+    val upvoteDownvoteRequest: MediatorLiveData<TaskApiCall<Void?>> by lazy {
+        MediatorLiveData<TaskApiCall<Void?>>()
     }
 
     /**

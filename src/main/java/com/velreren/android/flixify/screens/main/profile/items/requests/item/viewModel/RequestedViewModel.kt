@@ -50,7 +50,7 @@ class RequestedViewModel : BaseViewModel() {
     }
 
     //refresh state of the listing wrapped in a successful task
-    val refreshStateRequests: LiveData<Task<NetworkState?>> by lazy {
+    val refreshStateRequests: LiveData<Task<NetworkState>> by lazy {
         // Every refresh state is wrapped as SUCCESS, failed NetworkState values included, so
         // observers must check the wrapped state for errors.
         Transformations.map(requestsListing.refreshState) { Task(TaskStatus.SUCCESS, it) }
@@ -58,7 +58,7 @@ class RequestedViewModel : BaseViewModel() {
 
 
     //result of the upvote and downvote requests
-    val upvoteDownvoteRequest: MediatorLiveData<TaskApiCall<Void>> by lazy { MediatorLiveData<TaskApiCall<Void>>() }
+    val upvoteDownvoteRequest: MediatorLiveData<TaskApiCall<Void?>> by lazy { MediatorLiveData<TaskApiCall<Void?>>() }
 
 
     //indicates that the list has no items

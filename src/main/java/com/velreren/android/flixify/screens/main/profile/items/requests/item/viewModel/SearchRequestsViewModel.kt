@@ -33,11 +33,11 @@ class SearchRequestsViewModel : BaseViewModel() {
 
 
     var isSearchSubscriptionActive = false
-    val searchRequest: MediatorLiveData<TaskApiCall<List<SearchRequestModel>>> by lazy {
+    val searchRequest: MediatorLiveData<TaskApiCall<List<SearchRequestModel>?>> by lazy {
         MediatorLiveData()
     }
     val searchResponse = ObservableField<List<SearchRequestModel>>()
-    val addRequest: MediatorLiveData<TaskApiCall<SimpleErrorResponse>> by lazy {
+    val addRequest: MediatorLiveData<TaskApiCall<SimpleErrorResponse?>> by lazy {
         MediatorLiveData()
     }
 
