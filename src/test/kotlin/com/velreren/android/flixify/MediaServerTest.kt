@@ -4,6 +4,7 @@ import android.provider.Settings
 import com.velreren.android.flixify.data.network.FlixifyApi
 import com.velreren.android.flixify.managers.AuthManager
 import kotlinx.coroutines.runBlocking
+import okhttp3.Cookie
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,5 +54,15 @@ class MediaServerTest {
         val films = FlixifyApi.mainApi.getFilms("trending", 1, "", 1913, 2100, 0f, 10f, "").await()
         assertEquals(30, films.getElements().size)
         assertEquals(34L, films.getEntityCount())
+    }
+
+    @Test
+    fun aSessionTheServerRefusesIsDropped() = runBlocking {
+        AuthManager.saveCookie(listOf(Cookie.Builder().domain("127.0.0.1").name("session").value("unknown").build()))
+        assertTrue(AuthManager.isAuthorized)
+
+        val refused = FlixifyApi.mainApi.getProfilesList().await()
+        assertEquals(401, refused.code())
+        assertFalse(AuthManager.isAuthorized)
     }
 }
