@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.velreren.android.flixify.R
+import com.velreren.android.flixify.helpers.adapter.drawBehindSwipe
 
 /**
  * Rows are swiped away to either side, over a red background, and handed to the adapter as
@@ -59,13 +60,7 @@ class SimpleItemTouchHelperCallback(
     ) {
         // Only a swipe uncovers the background; a dragged row is drawn as is
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
-            val item = viewHolder.itemView
-            if (dX > 0) {
-                background.setBounds(item.left, item.top, item.left + dX.toInt(), item.bottom)
-            } else {
-                background.setBounds(item.right + dX.toInt(), item.top, item.right, item.bottom)
-            }
-            background.draw(canvas)
+            background.drawBehindSwipe(canvas, viewHolder.itemView, dX)
         }
         super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
     }
