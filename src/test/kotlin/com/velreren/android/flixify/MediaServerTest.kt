@@ -1,11 +1,9 @@
 package com.velreren.android.flixify
 
-import android.provider.Settings
 import com.velreren.android.flixify.data.network.FlixifyApi
 import com.velreren.android.flixify.managers.AuthManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.Cookie
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.MediaServer
 
 /**
  * The app's own client, pointed by its setting at the media service's stand-in on this machine.
@@ -21,22 +18,8 @@ import stubs.server.MediaServer
 @RunWith(RobolectricTestRunner::class)
 class MediaServerTest {
 
-    private lateinit var server: MediaServer.Running
-
     @Before
-    fun startServer() {
-        // A device always has an id; Robolectric's host starts without one
-        Settings.Secure.putString(App.instance.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        server = MediaServer.start(0)
-        System.setProperty(FlixifyApi.SERVER_URL_PROPERTY, server.baseUrl())
-        FlixifyApi.init()
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty(FlixifyApi.SERVER_URL_PROPERTY)
-        server.stop()
-    }
+    fun useServer() = Journey.useServer()
 
     @Test
     fun signsInAndReadsProfilesAndFilms() = runBlocking {

@@ -61,8 +61,18 @@ public final class MediaServer {
     public static final class Running {
         private final HttpServer server;
         private final ExecutorService pool;
+        private final JsonObject data;
+        private final java.util.concurrent.atomic.AtomicReference<Api> api = new java.util.concurrent.atomic.AtomicReference<>();
 
-        Running(HttpServer server, ExecutorService pool) { this.server = server; this.pool = pool; }
+        Running(HttpServer server, ExecutorService pool, JsonObject data) {
+            this.server = server;
+            this.pool = pool;
+            this.data = data;
+            reset();
+        }
+
+        /** Drops all state kept since the start and reads the data file's state again. */
+        public void reset() { api.set(new Api(data.deepCopy(), "http://127.0.0.1:" + port())); }
 
         public int port() { return server.getAddress().getPort(); }
 
@@ -87,11 +97,11 @@ public final class MediaServer {
             t.setDaemon(true);
             return t;
         });
-        Api api = new Api(data, "http://127.0.0.1:" + server.getAddress().getPort());
-        server.createContext("/", ex -> handle(api, ex));
+        Running running = new Running(server, pool, data);
+        server.createContext("/", ex -> handle(running.api.get(), ex));
         server.setExecutor(pool);
         server.start();
-        return new Running(server, pool);
+        return running;
     }
 
     public static void main(String[] args) throws Exception {

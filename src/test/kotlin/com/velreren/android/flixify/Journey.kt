@@ -1,0 +1,162 @@
+package com.velreren.android.flixify
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.velreren.android.flixify.data.network.FlixifyApi
+import com.velreren.android.flixify.screens.splash.SplashActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.MediaServer
+import java.time.Duration
+
+/**
+ * What the journey tests share: one media server for the test JVM, the app started as the host
+ * starts it, the activities it opens followed, the main looper and its clock run, views found,
+ * tapped and typed into.
+ */
+object Journey {
+
+    /** Started once: the app's repositories keep the API client that they first got. */
+    val server: MediaServer.Running by lazy {
+        MediaServer.start(0).also { System.setProperty(FlixifyApi.SERVER_URL_PROPERTY, it.baseUrl()) }
+    }
+
+    val app: App get() = ApplicationProvider.getApplicationContext()
+
+    /** Fresh server state, the app pointed at it, and what a device gives and Robolectric does not. */
+    fun useServer() {
+        server.reset()
+        FlixifyApi.init()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE,
+            android.Manifest.permission.WAKE_LOCK
+        )
+    }
+
+    /** Starts the launcher activity and follows the activities it starts. */
+    fun start(): Activity = follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+
+    /** Builds each activity that [from] (and then each one after it) starts; returns the last. */
+    fun follow(from: Activity): Activity {
+        var activity = from
+        idle()
+        var next: Intent? = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        while (next != null) {
+            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 || activity.isFinishing) activity.finish()
+            activity = open(next)
+            next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        }
+        return activity
+    }
+
+    /** Builds the activity that [intent] names, as the host does. */
+    fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** Runs what the main thread has queued now. */
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    /** Moves the main looper's clock, running what was posted with a delay. */
+    fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Runs the main looper until [condition] holds, while work on other threads goes on in real time. */
+    fun waitUntil(what: String = "condition", seconds: Int = 15, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            advance(50)
+            if (condition()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    /** The roots a user sees: the activity's window and any dialog, sheet or popup over it. */
+    fun roots(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }
+
+    fun <T : View> Activity.find(id: Int): T? =
+        roots(this).asReversed().firstNotNullOfOrNull { root -> root.findViewById<T>(id)?.takeIf { it.isShown } }
+
+    fun <T : View> Activity.view(id: Int): T =
+        find<T>(id) ?: error("no view ${resources.getResourceEntryName(id)} shown on ${javaClass.simpleName}")
+
+    /** Every shown view under [root] whose text is [text]. */
+    fun withText(root: View, text: String): List<TextView> = when {
+        !root.isShown -> emptyList()
+        root is TextView && root.text.toString() == text -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { withText(root.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    fun Activity.text(text: String): TextView =
+        roots(this).asReversed().firstNotNullOfOrNull { withText(it, text).firstOrNull() }
+            ?: error("no \"$text\" shown on ${javaClass.simpleName}")
+
+    /** A tap as a user gives it, past the throttles that the screens put on clicks. */
+    fun tap(view: View) {
+        assertTrue("${view} is not shown", view.isShown)
+        advance(1000)
+        view.performClick()
+        idle()
+    }
+
+    fun Activity.tap(id: Int) = tap(view<View>(id))
+
+    fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+        idle()
+    }
+
+    fun Activity.type(id: Int, text: String) = type(view(id), text)
+
+    /** The row of [list] at [position], scrolled to and laid out. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(list.width.coerceAtLeast(1080), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(list.height.coerceAtLeast(1920), View.MeasureSpec.EXACTLY)
+        )
+        list.layout(list.left, list.top, list.left + list.measuredWidth, list.top + list.measuredHeight)
+        idle()
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position is not laid out")
+    }
+
+    /**
+     * Signs in on the sign-in screen, picks [profile] among the account's profiles, passes the
+     * storage-permission screen by Skip and returns the MainActivity reached.
+     */
+    fun signIn(email: String = "demo@example.com", password: String = "secret123", profile: String = "Demo"): Activity {
+        useServer()
+        var activity = start()
+        activity.type(R.id.etEmail, email)
+        activity.type(R.id.etPassword, password)
+        activity.tap(R.id.btnLogin)
+        waitUntil("sign-in") { shadowOf(activity).peekNextStartedActivity() != null || activity.isFinishing }
+        activity = follow(activity)
+        waitUntil("profiles") { withText(activity.window.decorView, profile).isNotEmpty() }
+        tap((activity.text(profile).parent as View).findViewById(R.id.cvAvatar))
+        waitUntil("profile chosen") { shadowOf(activity).peekNextStartedActivity() != null || shadowOf(app).peekNextStartedActivity() != null }
+        activity = follow(activity)
+        activity.find<View>(R.id.btnSkip)?.let {
+            tap(it)
+            activity = follow(activity)
+        }
+        return activity
+    }
+}
