@@ -315,7 +315,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
     }
 
     private fun releaseCastPlayer() {
-        castPlayer.release()
+        if (::castContext.isInitialized) castPlayer.release()
     }
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
@@ -668,7 +668,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
             isPrevBtnEnabled = playerHolder.hasPrevWindow()
             isNextBtnEnabled = playerHolder.hasNextWindow()
         }
-        isCastBtnEnabled = castContext.castState != CastState.NO_DEVICES_AVAILABLE
+        isCastBtnEnabled = ::castContext.isInitialized && castContext.castState != CastState.NO_DEVICES_AVAILABLE
 
         if (findViewById<Group>(R.id.groupControls).isVisible()) {
             findViewById<MaterialButton>(R.id.btnEpisodes)?.changeVisibility(isSerialsBtnEnabled)
@@ -1104,6 +1104,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
     // Cast
     @SuppressLint("RestrictedApi")
     private fun handleCast() {
+        if (!::castContext.isInitialized) return
         // Any session left from before is ended, and stops casting on the receiver, before the
         // cast button and listeners are set up.
         stopCasting()
