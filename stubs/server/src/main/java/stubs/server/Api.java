@@ -227,7 +227,7 @@ final class Api {
     Object dispatch(Req r) throws Exception {
         String first = r.seg.isEmpty() ? "" : r.seg.get(0);
         if ((r.method.equals("GET") || r.method.equals("HEAD")) && Set.of("img", "assets", "files", "premium").contains(first))
-            return MediaServer.staticFile(r);
+            return MediaServer.staticFile(r, cat);
         Route match = null;
         boolean pathKnown = false;
         for (Route route : routes) {

@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -371,8 +372,11 @@ public final class MediaServer {
 
     private static final Map<String, byte[]> IMAGES = new ConcurrentHashMap<>();
 
-    /** Placeholder images (a colour per path), subtitles, video and package files under img/, assets/ and files/. */
-    static Raw staticFile(Req r) {
+    /**
+     * Placeholder images (a colour per path), subtitles, video and package files under img/, assets/ and files/.
+     * A video file (files/video/{title id}/{quality}.mp4) is a minimal MP4 whose movie header carries the title's running time.
+     */
+    static Raw staticFile(Req r, Catalog cat) {
         String path = r.path();
         if (path.startsWith("img/") || path.startsWith("assets/")) {
             return new Raw(200, "image/png", IMAGES.computeIfAbsent(path, MediaServer::png));
@@ -382,7 +386,9 @@ public final class MediaServer {
             return new Raw(200, "text/vtt; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
         }
         if (path.startsWith("files/video/")) {
-            return new Raw(200, "video/mp4", ("placeholder video " + path).getBytes(StandardCharsets.UTF_8));
+            Catalog.Title t = r.seg.size() == 4 ? cat.find(r.seg.get(2)) : null;
+            if (t == null || !t.playable()) throw notFound("No such video");
+            return new Raw(200, "video/mp4", mp4(t.duration));
         }
         if (path.startsWith("files/app/")) {
             return new Raw(200, "application/vnd.android.package-archive", ("placeholder package " + path).getBytes(StandardCharsets.UTF_8));
@@ -391,6 +397,19 @@ public final class MediaServer {
             return new Raw(200, "text/html; charset=utf-8", "<html><body><h1>Premium plans</h1></body></html>".getBytes(StandardCharsets.UTF_8));
         }
         throw notFound("No such file");
+    }
+
+    /** An ftyp box and a moov box holding only a version-0 mvhd (timescale 1000) of the given seconds. */
+    private static byte[] mp4(int seconds) {
+        ByteBuffer b = ByteBuffer.allocate(20 + 8 + 108);
+        b.putInt(20).put("ftyp".getBytes(StandardCharsets.US_ASCII)).put("isom".getBytes(StandardCharsets.US_ASCII)).putInt(512)
+                .put("isom".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(8 + 108).put("moov".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0)
+                .putInt(1000).putInt(seconds * 1000).putInt(0x00010000).putShort((short) 0x0100).put(new byte[10]);
+        for (int m : new int[] {0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000}) b.putInt(m);
+        b.put(new byte[24]).putInt(2);
+        return b.array();
     }
 
     private static byte[] png(String path) {
