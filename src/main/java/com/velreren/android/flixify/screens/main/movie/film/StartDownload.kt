@@ -44,8 +44,8 @@ suspend fun startDownload(
 
     } else {
 
-        // Highest quality value first, so the dialog's preselected index 0 is the top quality.
-        val media = mediaComplexModel.media.toList().sortedByDescending { it.first.value }
+        // Highest quality first, so the dialog's preselected index 0 is the top quality.
+        val media = mediaComplexModel.media.toList().sortedByDescending { it.first }
 
         if (media.size > 1) {
 
