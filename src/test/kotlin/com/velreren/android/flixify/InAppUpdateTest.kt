@@ -1,0 +1,29 @@
+package com.velreren.android.flixify
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.velreren.android.flixify.Journey.find
+import com.velreren.android.flixify.Journey.tap
+import com.velreren.android.flixify.Journey.text
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 13 item 15: MainActivity's in-app update panel. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp")
+class InAppUpdateTest {
+
+    @Test
+    fun updatePanelQueuesTheApkAndAnnouncesItReady() {
+        val main = Journey.signIn()
+        Journey.waitUntil("update panel") { main.find<View>(R.id.clUpdateLayout) != null }
+        main.tap(R.id.btnUpdateApp)
+        val (id, request) = queued(".apk")
+        complete(id, request)
+        Journey.waitUntil("ready alert") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        main.text(main.getString(R.string.downloads_update_ready_message, main.getString(R.string.app_name)))
+    }
+}
