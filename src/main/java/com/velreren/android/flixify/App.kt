@@ -1,9 +1,12 @@
 package com.velreren.android.flixify
 
 import android.app.Application
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import com.crashlytics.android.Crashlytics
 import com.orhanobut.hawk.Hawk
 import com.velreren.android.flixify.data.network.FlixifyApi
+import com.velreren.android.flixify.receivers.OnConnectionChangeReceiver
 import io.fabric.sdk.android.Fabric
 import me.pushy.sdk.Pushy
 
@@ -18,6 +21,8 @@ class App : Application() {
         Hawk.init(this).build()
         FlixifyApi.init()
         Fabric.with(this, Crashlytics())
+        // At run time: a manifest receiver does not get CONNECTIVITY_ACTION at this target
+        registerReceiver(OnConnectionChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
 
         // Start Pushy notification listening service
         Pushy.listen(this)

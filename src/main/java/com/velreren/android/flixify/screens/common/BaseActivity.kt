@@ -8,6 +8,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.velreren.android.flixify.helpers.LifecycleScope
+import com.velreren.android.flixify.managers.AuthManager
+import com.velreren.android.flixify.screens.auth.AuthActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import org.jetbrains.anko.clearTask
+import org.jetbrains.anko.intentFor
+import org.jetbrains.anko.newTask
 
 /**
  * Base for activities whose view is inflated through data binding from layoutRes and whose view
@@ -21,6 +28,16 @@ abstract class BaseActivity<ViewBindingType : ViewDataBinding, ViewModelType : V
         protected set
     val coroutineScope = LifecycleScope()
 
+    /** A session that ends (a logout, or a 401 from the server) opens the sign-in screen on a cleared task. */
+    private val authChanges: Disposable = AuthManager.authChangeEvents.filter { !it }
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe {
+            if (!isFinishing) {
+                startActivity(intentFor<AuthActivity>().newTask().clearTask())
+                finish()
+            }
+        }
+
     init {
         lifecycle.addObserver(coroutineScope)
     }
@@ -30,6 +47,11 @@ abstract class BaseActivity<ViewBindingType : ViewDataBinding, ViewModelType : V
         viewModel = provideViewModel()
         binding = DataBindingUtil.setContentView(this, layoutRes)
         binding.lifecycleOwner = this
+    }
+
+    override fun onDestroy() {
+        authChanges.dispose()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
