@@ -2,6 +2,7 @@
 package stubs.server;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import stubs.server.Catalog.Group;
 import stubs.server.Catalog.Person;
 import stubs.server.Catalog.Title;
@@ -15,6 +16,7 @@ import stubs.server.State.Seen;
 import stubs.server.State.Session;
 import stubs.server.State.VideoRequest;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
@@ -73,11 +75,22 @@ final class Api {
                 "ios", Catalog.str(obj("mobile_version"), "ios", "")));
         open("GET", "api/site_settings", r -> {
             JsonObject s = obj("site_settings").deepCopy();
-            // a host, as the app builds image URLs from it with "https://" + asset_host + path
-            s.addProperty("asset_host", base.replaceFirst("^https?://", ""));
+            // a host, as the app builds image URLs from it with "https://" + asset_host + path; the certificate names 127.0.0.1
+            s.addProperty("asset_host", base.replaceFirst("^http://localhost", "127.0.0.1"));
             return s;
         });
         open("POST", "support/file", this::uploadFile);
+        // the push service's registration, where Pushy.setEnterpriseConfig points its SDK: a new device
+        // gets a token of this server's making; a device that has one checks it first
+        open("POST", "pushy/register", r -> {
+            String token = st.token(12), auth = st.token(24);
+            st.pushTokens.put(token, auth);
+            return Map.of("token", token, "auth", auth);
+        });
+        open("POST", "pushy/devices/auth", r -> {
+            JsonObject device = JsonParser.parseString(new String(r.ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            return Map.of("success", Catalog.str(device, "auth", "").equals(st.pushTokens.get(Catalog.str(device, "token", ""))));
+        });
         open("POST", "support", this::helpRequest);
 
         // account and profiles
@@ -98,7 +111,7 @@ final class Api {
             return null;
         });
         auth("GET", "account/device/unregister", r -> {
-            r.session.account.pushDevices.remove(required(r.q("device_id"), "device_id"));
+            if (!r.session.account.pushDevices.remove(required(r.q("device_id"), "device_id"))) throw notFound("No such device");
             return null;
         });
         auth("POST", "account/pin", this::pin);

@@ -374,7 +374,7 @@ final class Catalog {
         for (String lang : t.subs) {
             String id = t.id + "-" + lang;
             m.put(lang, List.of(Map.of("filename", t.slug + "." + lang + ".vtt", "id", id, "src", lang,
-                    "url", base + "/files/subs/" + id + ".vtt")));
+                    "url", "/files/subs/" + id + ".vtt")));
         }
         return m;
     }

@@ -7,8 +7,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -16,10 +20,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.PushbackInputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -30,6 +39,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The stand-in media server.
@@ -42,8 +52,12 @@ import java.util.concurrent.Executors;
  * (Not with {@code -am}: exec:java would then also run on the parent pom, which has no main class.)
  * It prints one line, {@code media server listening on http://127.0.0.1:PORT/}, and serves until stopped.
  * Point the app's base URL at that address. Request logging: {@code -Dmedia.server.verbose=true}.
- * Dates are UTC {@code yyyy-MM-dd'T'HH:mm:ss}; image paths are relative to {@code asset_host} of
- * {@code api/site_settings}, which is this server's {@code 127.0.0.1:PORT}.
+ * Dates are UTC {@code yyyy-MM-dd'T'HH:mm:ss}; image and subtitle paths are relative to {@code asset_host} of
+ * {@code api/site_settings}, which is this server's {@code 127.0.0.1:PORT}, and file links name it {@code localhost}.
+ * The same port answers https too (the app reaches the asset host over https only), with the self-signed
+ * certificate for 127.0.0.1 in {@code media-server.p12}; a client trusts it through the trust store
+ * {@code stubs/server/tls/truststore.p12} (password {@code media-server}), given to its JVM by
+ * {@code -Djavax.net.ssl.trustStore=...}. The push service's registration is answered under {@code /pushy/}.
  *
  * <p>In-process (for a test in another module): {@code MediaServer.Running s = MediaServer.start(0);
  * ... s.port() ... s.stop();} Each start has fresh state read from the data file.
@@ -59,28 +73,33 @@ public final class MediaServer {
 
     /** A started server. */
     public static final class Running {
-        private final HttpServer server;
+        private final ServerSocket front;
+        private final HttpServer server, secure;
         private final ExecutorService pool;
         private final JsonObject data;
         private final java.util.concurrent.atomic.AtomicReference<Api> api = new java.util.concurrent.atomic.AtomicReference<>();
 
-        Running(HttpServer server, ExecutorService pool, JsonObject data) {
+        Running(ServerSocket front, HttpServer server, HttpServer secure, ExecutorService pool, JsonObject data) {
+            this.front = front;
             this.server = server;
+            this.secure = secure;
             this.pool = pool;
             this.data = data;
             reset();
         }
 
         /** Drops all state kept since the start and reads the data file's state again. */
-        public void reset() { api.set(new Api(data.deepCopy(), "http://127.0.0.1:" + port())); }
+        public void reset() { api.set(new Api(data.deepCopy(), "http://localhost:" + port())); }
 
-        public int port() { return server.getAddress().getPort(); }
+        public int port() { return front.getLocalPort(); }
 
         /** For example {@code http://127.0.0.1:8080/}. */
         public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
         public void stop() {
+            try { front.close(); } catch (IOException ignored) { }
             server.stop(0);
+            secure.stop(0);
             pool.shutdownNow();
         }
     }
@@ -91,17 +110,88 @@ public final class MediaServer {
             if (in == null) throw new IOException("media-data.json is missing from the class path");
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        ServerSocket front = new ServerSocket(port, 50, loopback);
+        HttpServer server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        HttpsServer secure = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
+        secure.setHttpsConfigurator(new HttpsConfigurator(tls()));
         ExecutorService pool = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "media-server");
             t.setDaemon(true);
             return t;
         });
-        Running running = new Running(server, pool, data);
-        server.createContext("/", ex -> handle(running.api.get(), ex));
-        server.setExecutor(pool);
-        server.start();
+        ExecutorService pipes = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "media-server-front");
+            t.setDaemon(true);
+            return t;
+        });
+        Running running = new Running(front, server, secure, pool, data);
+        for (HttpServer s : List.of(server, secure)) {
+            s.createContext("/", ex -> handle(running.api.get(), ex));
+            s.setExecutor(pool);
+            s.start();
+        }
+        pipes.execute(() -> front(front, server.getAddress().getPort(), secure.getAddress().getPort(), pipes));
         return running;
+    }
+
+    /** The key and self-signed certificate for 127.0.0.1 that the https side presents. */
+    private static SSLContext tls() throws IOException {
+        char[] password = "media-server".toCharArray();
+        try (InputStream in = MediaServer.class.getResourceAsStream("/media-server.p12")) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            return tls;
+        } catch (GeneralSecurityException e) {
+            throw new IOException("media-server.p12 is unreadable", e);
+        }
+    }
+
+    /** One port for both schemes: a connection that opens with a TLS handshake goes to the https server, any other to the http one. */
+    private static void front(ServerSocket front, int httpPort, int httpsPort, ExecutorService pipes) {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                pipes.execute(() -> {
+                    try {
+                        PushbackInputStream in = new PushbackInputStream(client.getInputStream(), 1);
+                        int first = in.read();
+                        if (first < 0) { client.close(); return; }
+                        in.unread(first);
+                        Socket back = new Socket(front.getInetAddress(), first == 0x16 ? httpsPort : httpPort);
+                        AtomicInteger open = new AtomicInteger(2);
+                        pipes.execute(() -> pipe(in, client, back, open));
+                        pipe(back.getInputStream(), back, client, open);
+                    } catch (IOException e) {
+                        close(client);
+                    }
+                });
+            } catch (IOException e) {
+                if (!front.isClosed()) e.printStackTrace();
+            }
+        }
+    }
+
+    /** Copies one direction; the second direction to end closes both sockets. */
+    private static void pipe(InputStream from, Socket source, Socket to, AtomicInteger open) {
+        try {
+            from.transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException e) {
+            open.set(1);
+        }
+        if (open.decrementAndGet() == 0) {
+            close(source);
+            close(to);
+        }
+    }
+
+    private static void close(Socket socket) {
+        try { socket.close(); } catch (IOException ignored) { }
     }
 
     public static void main(String[] args) throws Exception {

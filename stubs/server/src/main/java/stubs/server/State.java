@@ -91,6 +91,8 @@ final class State {
     final long t0;
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
+    /** Push tokens that the push service's stand-in gave out, with each device's auth key. */
+    final Map<String, String> pushTokens = new HashMap<>();
     final List<String> avatars;
     final int profilesAllowed;
     final List<Message> messages = new ArrayList<>();
