@@ -8,6 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.pushy.sdk.Pushy
 
@@ -84,12 +85,12 @@ object PushyManager {
      * Unlinks the device token from the account; the local state is cleared at once, whatever the
      * server answers.
      */
-    fun unregisterPushyUser() {
+    fun unregisterPushyUser(): Job? {
         val token = Hawk.get<String?>(PUSHY_TOKEN_KEY, null)
         Hawk.delete(PUSHY_TOKEN_KEY)
         Hawk.put(PUSHY_REGISTERED_KEY, false)
         registrationStatus.onNext(PushyRegistrationStatus.UNREGISTERED)
-        if (token != null) {
+        return if (token == null) null else {
             GlobalScope.launch(Dispatchers.IO) {
                 try {
                     FlixifyApi.mainApi.unregisterDeviceForPushes(token).await()

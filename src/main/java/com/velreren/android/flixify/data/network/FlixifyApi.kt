@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import me.pushy.sdk.Pushy
 import okhttp3.Cache
 import okhttp3.CacheControl
 import okhttp3.Cookie
@@ -229,6 +230,8 @@ object FlixifyApi {
         // use BASE_URL, and dev builds DEV_URL_TEST for the "xrpflix" flavor and DEV_URL otherwise.
         val url = System.getProperty(SERVER_URL_PROPERTY)
             ?: if (isDev.isNot()) BASE_URL else if (BuildConfig.FLAVOR == "xrpflix") DEV_URL_TEST else DEV_URL
+        // That server stands in for the push service too (its SDK calls it over https); unset, the SDK keeps its own
+        System.getProperty(SERVER_URL_PROPERTY)?.let { Pushy.setEnterpriseConfig(it.replaceFirst("http:", "https:") + "pushy", null, App.instance) }
         retrofit = Retrofit.Builder()
             .client(clientBuilder.build())
             .baseUrl(url)

@@ -10,6 +10,8 @@ import com.velreren.android.flixify.data.network.FlixifyApi
 import com.velreren.android.flixify.data.network.MainApi
 import com.velreren.android.flixify.managers.PushyManager
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import retrofit2.Response
 
 /**
@@ -47,9 +49,10 @@ object ProfileRepository {
 
     fun logout(): Deferred<Response<SimpleResponse?>> {
         // Push unregistration runs as soon as logout() is called, before the request is awaited,
-        // so it happens even if the server logout fails.
-        PushyManager.unregisterPushyUser()
-        return api.logout()
+        // so it happens even if the server logout fails; the logout is sent once it is done, as
+        // the server unregisters only within the session.
+        val unregistration = PushyManager.unregisterPushyUser()
+        return GlobalScope.async { unregistration?.join(); api.logout().await() }
     }
 
     fun getPremiumUrl(): Deferred<Response<PremiumUrlResponse>> = api.getPremiumUrl()
