@@ -4,9 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.RecyclerView
-import com.velreren.android.flixify.Journey.tap
-import com.velreren.android.flixify.Journey.view
+import com.velreren.android.flixify.Journey.find
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,14 +16,13 @@ import org.robolectric.annotation.Config
 class AssetHostTest {
 
     @Test
-    fun anExplorePosterIsLoadedFromTheAssetHost() {
+    fun aHomePosterIsLoadedFromTheAssetHost() {
         val activity = Journey.signIn()
-        activity.tap(R.id.exploreFragment)
-        val list = activity.view<RecyclerView>(R.id.rvItems)
-        Journey.waitUntil("films") { (list.adapter?.itemCount ?: 0) > 1 }
-        val poster = Journey.row(list, 0).findViewById<ImageView>(R.id.ivFilm)
-        val placeholder = (ContextCompat.getDrawable(Journey.app, R.drawable.movie_placeholder) as BitmapDrawable).bitmap
-        Journey.waitUntil("the poster, not the placeholder") { shown(poster)?.bitmap.let { it != null && it !== placeholder } }
+        val placeholders = listOf(R.drawable.movie_placeholder, R.drawable.ic_default_placeholder)
+            .map { (ContextCompat.getDrawable(Journey.app, it) as? BitmapDrawable)?.bitmap }
+        Journey.waitUntil("a poster, not a placeholder") {
+            activity.find<ImageView>(R.id.ivCalendarMovie)?.let(::shown)?.bitmap.let { it != null && it !in placeholders }
+        }
     }
 
     private fun shown(view: ImageView): BitmapDrawable? =

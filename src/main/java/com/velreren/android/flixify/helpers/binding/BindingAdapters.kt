@@ -25,7 +25,8 @@ import org.jetbrains.anko.dip
 
 /**
  * Loads url into the view, with the placeholder while it loads and the error drawable when it
- * fails. With a host, url is a path on it. A watched item is drawn in grayscale.
+ * fails. With a host, url is a path on it; without one, a path is on the asset host that the app
+ * was given at sign-in. A watched item is drawn in grayscale.
  */
 @BindingAdapter(value = ["imageUrl", "placeholder", "error", "host", "isWatched"], requireAll = false)
 fun bindImageFromUrl(
@@ -36,7 +37,7 @@ fun bindImageFromUrl(
     host: String?,
     isWatched: Boolean?
 ) {
-    val fullUrl = if (host != null && url != null) "https://$host$url" else url
+    val fullUrl = if (host != null && url != null) "https://$host$url" else if (url?.startsWith("/") == true) url.asImageUrl() else url
     Glide.with(view.context)
         .load(fullUrl)
         .apply(RequestOptions().apply {
