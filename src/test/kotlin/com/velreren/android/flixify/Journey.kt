@@ -160,3 +160,9 @@ object Journey {
         return activity
     }
 }
+
+/** Waits until the view [id] is shown on this activity, then taps it. */
+fun Activity.tapWhenShown(id: Int) = with(Journey) {
+    waitUntil(resources.getResourceEntryName(id)) { find<View>(id) != null }
+    tap(id)
+}

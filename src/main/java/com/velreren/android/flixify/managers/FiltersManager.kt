@@ -178,7 +178,8 @@ object FiltersManager {
 
     val availableYearsRange get() = getDefaultYears()
 
-    val years: Pair<Int, Int> get() = Hawk.get(YEAR_ALIAS, getDefaultYears())
+    // Gson reads a stored Pair back with Double fields, so each number is converted again.
+    val years: Pair<Int, Int> get() = Hawk.get<Pair<Number, Number>>(YEAR_ALIAS, getDefaultYears()).let { Pair(it.first.toInt(), it.second.toInt()) }
 
     fun updateYears(fromToPair: Pair<Int, Int>) = Hawk.put(YEAR_ALIAS, fromToPair)
 
@@ -194,7 +195,7 @@ object FiltersManager {
     
     private fun getDefaultRating() = Pair(MIN_RATING, MAX_RATING)
 
-    val rating: Pair<Float, Float> get() = Hawk.get(RATING_ALIAS, getDefaultRating())
+    val rating: Pair<Float, Float> get() = Hawk.get<Pair<Number, Number>>(RATING_ALIAS, getDefaultRating()).let { Pair(it.first.toFloat(), it.second.toFloat()) }
 
     fun updateRating(rating: Pair<Float, Float>) = Hawk.put(RATING_ALIAS, rating)
 

@@ -84,11 +84,11 @@ fun bindRenderHtml(view: TextView, html: String?) {
 
 /**
  * Sets the value as text only when it differs from what the field shows, so the cursor stays where
- * the user left it while typing; firstAppend, when given, is put before the text.
+ * the user left it while typing; firstAppend, when given, is the format the value is written with.
  */
 @BindingAdapter(value = ["textFirstAppend", "firstAppend"], requireAll = false)
 fun setTextFirstAppend(view: EditText, value: Any?, firstAppend: String?) {
-    val newText = (firstAppend ?: "") + (value ?: "")
+    val newText = if (firstAppend != null && value != null) firstAppend.format(value) else (value ?: "").toString()
     if (view.text?.toString() != newText) {
         view.setText(newText)
         view.setSelection(newText.length)
