@@ -32,8 +32,8 @@ object SearchRepository {
     private fun getSearchNetworkDataSourceAdapter(coroutineScope: CoroutineScope, search: () -> String) =
         object : CoroutinePageFetcher<PaginationResponse<WatchLaterModel.Item>> {
 
-            // Held weakly, so if the lambda has been collected the query falls back to an empty
-            // string rather than failing.
+            // Held weakly: the view model that builds the lambda keeps it for as long as the
+            // listing lives.
             private val searchQuery: (() -> String)? by weak(search)
 
             private val scope by weak(coroutineScope)

@@ -31,12 +31,15 @@ class SearchViewModel : BaseViewModel() {
 
     val fullScreenProgress = ObservableField(false)
 
+    // The repository holds the query lambda weakly; this field keeps it alive with both listings.
+    private val searchQuery = { searchField.get() ?: "" }
+
     private val moviesSearchListing: Listing<WatchLaterModel.Item> by lazy {
         // The query is read through a lambda, so each load uses the current search text rather
         // than the text at creation time; a null field is sent as an empty string.
         SearchRepository.getSearchMoviesListing(
             coroutineScope,
-            { searchField.get() ?: "" },
+            searchQuery,
             pageConfig
         )
     }
@@ -60,7 +63,7 @@ class SearchViewModel : BaseViewModel() {
     private val moviesSearchPersonListing: Listing<MovieDetailsModel.PersonX> by lazy {
         // Reads the same field as the movie listing, so one text input drives both result lists.
         SearchRepository.getSearchPersonsListing(
-            { searchField.get() ?: "" },
+            searchQuery,
             pageConfig
         )
     }

@@ -26,12 +26,13 @@ class ExploreItemViewModel(private val movieType: MovieType, order: MovieOrderTy
             coroutineScope,
             movieType,
             order,
-            pageConfig
-        ) {
-            // Tells the repository whether a pull-to-refresh is in progress
-            isRefreshing.get() ?: false
-        }
+            pageConfig,
+            isRefresh
+        )
     }
+    // Tells the repository whether a pull-to-refresh is in progress; held here because the
+    // repository holds it weakly.
+    private val isRefresh = { isRefreshing.get() ?: false }
     val movies: LiveData<PagedList<MovieModel>> by lazy { moviesListing.pagedList }
     val networkState: LiveData<NetworkState> by lazy { moviesListing.networkState }
     val refreshState: LiveData<Task<NetworkState>> by lazy {

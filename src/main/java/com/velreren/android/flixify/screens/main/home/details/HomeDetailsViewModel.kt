@@ -50,12 +50,14 @@ class HomeDetailsViewModel(slug: String) : BaseViewModel() {
     val deleteAlertVisibility = MutableLiveData<Boolean>()
     val showEditButton = ObservableField(false)
 
+    // The fetchers hold the refresh lambda weakly; this field keeps it alive with the listings.
+    private val isRefresh = { isRefreshing.get() ?: false }
     /**
      * Each listing is built lazily, so only the ones the screen reads start loading. The refresh
      * flag is passed as a lambda, so the repository reads its current value on each call, with
      * null treated as false.
      */
-    private val moviesTrendingDetailsListing by lazy { HomeDetailsRepository.getTrendingMovies(coroutineScope, slug, pageConfig) { isRefreshing.get() ?: false } }
+    private val moviesTrendingDetailsListing by lazy { HomeDetailsRepository.getTrendingMovies(coroutineScope, slug, pageConfig, isRefresh) }
     val moviesTrending by lazy { moviesTrendingDetailsListing.pagedList }
     val networkStateTrending by lazy { moviesTrendingDetailsListing.networkState }
     /**
@@ -67,22 +69,22 @@ class HomeDetailsViewModel(slug: String) : BaseViewModel() {
      * This listing uses continueWatchingPageConfig, so it loads in pages of 20, not the 30 used by
      * pageConfig.
      */
-    private val moviesDetailsListing by lazy { HomeDetailsRepository.getMovies(coroutineScope, slug, continueWatchingPageConfig) { isRefreshing.get() ?: false } }
+    private val moviesDetailsListing by lazy { HomeDetailsRepository.getMovies(coroutineScope, slug, continueWatchingPageConfig, isRefresh) }
     val movies by lazy { moviesDetailsListing.pagedList }
     val networkStateDefault by lazy { moviesDetailsListing.networkState }
     val refreshStateDefault by lazy { Transformations.map(moviesDetailsListing.refreshState) { Task(TaskStatus.SUCCESS, it) } }
 
-    private val moviesCollectionsDetailsListing by lazy { HomeDetailsRepository.getCollectionMovies(collectionsPagedConfig) { isRefreshing.get() ?: false } }
+    private val moviesCollectionsDetailsListing by lazy { HomeDetailsRepository.getCollectionMovies(collectionsPagedConfig, isRefresh) }
     val moviesCollection by lazy { moviesCollectionsDetailsListing.pagedList }
     val networkStateCollections by lazy { moviesCollectionsDetailsListing.networkState }
     val refreshStateCollections by lazy { Transformations.map(moviesCollectionsDetailsListing.refreshState) { Task(TaskStatus.SUCCESS, it) } }
 
-    private val moviesCollectionsItemsListing by lazy { HomeDetailsRepository.getCollectionItemsMovies(coroutineScope, slug, pageConfig) { isRefreshing.get() ?: false } }
+    private val moviesCollectionsItemsListing by lazy { HomeDetailsRepository.getCollectionItemsMovies(coroutineScope, slug, pageConfig, isRefresh) }
     val moviesItemCollection by lazy { moviesCollectionsItemsListing.pagedList }
     val networkStateCollectionDetails by lazy { moviesCollectionsItemsListing.networkState }
     val refreshStateCollectionDetails by lazy { Transformations.map(moviesCollectionsItemsListing.refreshState) { Task(TaskStatus.SUCCESS, it) } }
 
-    private val moviesNewEpisodesDetailsListing by lazy { HomeDetailsRepository.getNewEpisodeMovies(pageConfig) { isRefreshing.get() ?: false } }
+    private val moviesNewEpisodesDetailsListing by lazy { HomeDetailsRepository.getNewEpisodeMovies(pageConfig, isRefresh) }
     val moviesNewEpisodes by lazy { moviesNewEpisodesDetailsListing.pagedList }
     val networkStateNewEpisodes by lazy { moviesNewEpisodesDetailsListing.networkState }
     val refreshStateNewEpisodes by lazy { Transformations.map(moviesNewEpisodesDetailsListing.refreshState) { Task(TaskStatus.SUCCESS, it) } }

@@ -19,8 +19,10 @@ class CompletedViewModel : BaseViewModel(){
     private val moviesCompletedListing by lazy {
         // The lambda reads isRefreshing at each call rather than once here, treating null as
         // false.
-        WatchHistoryRepository.getCompletedMovies(getPageConfig(), {isRefreshing.get() ?: false})
+        WatchHistoryRepository.getCompletedMovies(getPageConfig(), isRefresh)
     }
+    // The repository holds the lambda weakly; this field keeps it alive with the listing.
+    private val isRefresh = {isRefreshing.get() ?: false}
 
     val completedMovies by lazy { moviesCompletedListing.pagedList }
     val networkStateCompleted by lazy { moviesCompletedListing.networkState }

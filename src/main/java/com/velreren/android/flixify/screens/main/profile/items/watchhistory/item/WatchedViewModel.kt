@@ -28,8 +28,10 @@ class WatchedViewModel: BaseViewModel() {
     private val moviesWatchedListing: Listing<ContinueWatchingModel.Item> by lazy {
         // The lambda reads isRefreshing each time it is invoked rather than once at creation, and
         // a null field counts as not refreshing.
-        WatchHistoryRepository.getWatchedMovies(getPageConfig()) { isRefreshing.get() ?: false }
+        WatchHistoryRepository.getWatchedMovies(getPageConfig(), isRefresh)
     }
+    // The repository holds the lambda weakly; this field keeps it alive with the listing.
+    private val isRefresh = { isRefreshing.get() ?: false }
 
     val watchedMovies: LiveData<PagedList<ContinueWatchingModel.Item>> by lazy { moviesWatchedListing.pagedList }
     val networkStateWatched: LiveData<NetworkState> by lazy { moviesWatchedListing.networkState }
