@@ -152,8 +152,8 @@ public class ItemRejectedBindingImpl extends ItemRejectedBinding implements com.
                     itemVotes = item.getVotes();
                     // read item.images
                     itemImages = item.getImages();
-                    // read item.type
-                    itemType = item.getType();
+                    // read item.customType
+                    itemType = item.getCustomType();
                     // read item.requstedAt
                     itemRequstedAt = item.getRequstedAt();
                     // read item.rating

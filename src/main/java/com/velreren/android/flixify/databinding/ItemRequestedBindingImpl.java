@@ -177,7 +177,7 @@ public class ItemRequestedBindingImpl extends ItemRequestedBinding implements On
                     itemVotes = item.getVotes();
                     itemIsCompleted = item.isCompleted();
                     itemImages = item.getImages();
-                    itemType = item.getType();
+                    itemType = item.getCustomType();
                     itemRequstedAt = item.getRequstedAt();
                     itemRating = item.getRating();
                 }

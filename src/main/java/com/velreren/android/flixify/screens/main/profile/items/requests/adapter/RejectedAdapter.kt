@@ -114,7 +114,7 @@ class RejectedAdapter(
             val itemYear = ""
             // Every type that does not resolve to MOVIE is shown as "TV SHOW", including an empty
             // or missing one.
-            item?.type = if (FavouriteFragment.MovieType.getType(
+            item?.customType = if (FavouriteFragment.MovieType.getType(
                     item?.type ?: ""
                 ) == FavouriteFragment.MovieType.MOVIE
             ) "MOVIE" else "TV SHOW"
