@@ -216,9 +216,9 @@ class WatchLaterFragment : BaseFragment<MainActivity, FragmentWatchLaterBinding,
 
     private fun startPlayer() {
         if (isOnline()) {
-            // Rebuilt lazily in case the list loaded after the last build; an empty list still
-            // yields null and the error toast.
-            if (media == null) media = createMedia()
+            // Rebuilt at each tap from the list as shown, after any move or delete; an empty list
+            // still yields null and the error toast.
+            media = createMedia()
             if (media != null) {
                 // media is a mutable property and can't be smart-cast, so the elvis return guards
                 // the null case even after the check above.
@@ -262,7 +262,7 @@ class WatchLaterFragment : BaseFragment<MainActivity, FragmentWatchLaterBinding,
     private fun createMedia(): MediaSourceWrapper? {
         // ifEmpty { null } makes an empty list return null, so callers show an error instead of
         // opening the player with nothing.
-        return viewModel.itemsWatchLater.ifEmpty { null }?.run {
+        return adapter.items.ifEmpty { null }?.run {
             // watchedPosition is in seconds and the player wants milliseconds, e.g. 90 becomes
             // 90000; a missing position starts at 0.
             MediaSourceWrapper(this, MediaType.LIST,
@@ -271,7 +271,7 @@ class WatchLaterFragment : BaseFragment<MainActivity, FragmentWatchLaterBinding,
     }
 
     private fun createMedia(item: WatchLaterModel.Item): MediaSourceWrapper? {
-        return viewModel.itemsWatchLater.ifEmpty { null }?.run {
+        return adapter.items.ifEmpty { null }?.run {
             // indexOf returns -1 when the item isn't found in the current list, so playback falls
             // back to the first item.
             var index = indexOf(item)
