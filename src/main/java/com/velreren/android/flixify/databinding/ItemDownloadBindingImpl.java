@@ -229,16 +229,18 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding implements com.
             // read !item.readyToPlay
             itemReadyToPlayNot = !itemReadyToPlay;
         }
-        if ((dirtyFlags & 0x29L) != 0) {
+        if ((dirtyFlags & 0x2dL) != 0) {
             long downloadedBytes = 0L;
+            long totalBytes = 0L;
             if (item != null) {
                 // read item.downloadedBytes
                 downloadedBytes = item.getDownloadedBytesValue();
+                totalBytes = item.getTotalBytesValue();
             }
-            // Byte counts are longs but ProgressBar takes ints, so both max and progress are
-            // divided by the same 10000. This keeps the ratio: 1,500,000,000 of 4,000,000,000
-            // bytes becomes 150,000 of 400,000, which is 37.5%.
-            downloadedBytes4 = (int) (downloadedBytes / 10000L);
+            // Byte counts are longs but ProgressBar takes ints, so the bar counts parts in 10000
+            // of the total: 1,500,000,000 of 4,000,000,000 bytes and 15 of 40 bytes are both
+            // 3,750 of 10,000, which is 37.5%.
+            downloadedBytes4 = totalBytes > 0L ? (int) (downloadedBytes * 10000L / totalBytes) : 0;
         }
         if ((dirtyFlags & 0x31L) != 0) {
             if (item != null) {
@@ -254,7 +256,7 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding implements com.
                 // read item.totalBytes
                 totalBytes = item.getTotalBytesValue();
             }
-            totalBytes4 = (int) (totalBytes / 10000L);
+            totalBytes4 = totalBytes > 0L ? 10000 : 0;
         }
         // ivStatus and pbProgress are never visible together: one needs a status drawable and the
         // other needs none. clickBlocked and mboundView3 split on readyToPlay the same way.
@@ -280,7 +282,7 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding implements com.
             // 0x25 block is skipped and the old max stays.
             this.pbProgress.setMax(totalBytes4);
         }
-        if ((dirtyFlags & 0x29L) != 0) {
+        if ((dirtyFlags & 0x2dL) != 0) {
             this.pbProgress.setProgress(downloadedBytes4);
         }
         if ((dirtyFlags & 0x31L) != 0) {
