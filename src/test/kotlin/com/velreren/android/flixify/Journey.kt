@@ -159,4 +159,14 @@ object Journey {
         }
         return activity
     }
+
+    /** Fails unless [view] is laid out with a height and, once scrolled to as a user scrolls, lies whole inside its window. */
+    fun assertOnScreen(view: View, name: String) {
+        idle()
+        assertTrue("$name has no height", view.isShown && view.height > 0)
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        advance(500)
+        val seen = android.graphics.Rect()
+        assertTrue("$name lies outside the window", view.getGlobalVisibleRect(seen) && seen.height() == view.height)
+    }
 }
