@@ -159,4 +159,10 @@ object Journey {
         }
         return activity
     }
+
+    /** Taps [view] again past the Rx click throttles (throttleFirst), which run on real time, not on the looper's clock. */
+    fun tapAgain(view: View) {
+        Thread.sleep(500)
+        tap(view)
+    }
 }
