@@ -1,0 +1,48 @@
+package com.velreren.android.flixify
+
+import com.velreren.android.flixify.Journey.tap
+import com.velreren.android.flixify.Journey.tapAgain
+import com.velreren.android.flixify.Journey.text
+import com.velreren.android.flixify.Journey.view
+import com.velreren.android.flixify.Journey.waitUntil
+import com.velreren.android.flixify.managers.AuthManager
+import com.velreren.android.flixify.screens.auth.AuthActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Issue 13 item 13: logout from the Profile tab, with its confirmation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp")
+class LogoutTest {
+
+    /** The server's answer to the account call made with [session]: 200 while it lasts, 401 once ended. */
+    private fun accountStatus(session: String): Int =
+        (URL(Journey.server.baseUrl() + "account/api").openConnection() as HttpURLConnection)
+            .apply { setRequestProperty("Cookie", "session=$session") }.responseCode
+
+    @Test
+    fun noKeepsTheSessionAndYesEndsItAndOpensSignIn() {
+        val main = Journey.signIn()
+        val session = AuthManager.cookie.first { it.name() == "session" }.value()
+        ProfileTab.open(main)
+
+        main.tap(R.id.tvMenuLogout)
+        tap(main.text("No"))
+        assertEquals(200, accountStatus(session))
+        assertTrue(AuthManager.isAuthorized)
+
+        tapAgain(main.view(R.id.tvMenuLogout))
+        tap(main.text("Yes"))
+        waitUntil("logout") { main.isFinishing }
+        val signIn = Journey.follow(main)
+        assertTrue(signIn is AuthActivity)
+        signIn.view<android.view.View>(R.id.btnLogin)
+        assertEquals(401, accountStatus(session))
+    }
+}
