@@ -1,5 +1,6 @@
 package com.velreren.android.flixify
 
+import android.view.View
 import com.velreren.android.flixify.Journey.tap
 import com.velreren.android.flixify.Journey.tapAgain
 import com.velreren.android.flixify.Journey.text
@@ -42,7 +43,7 @@ class LogoutTest {
         waitUntil("logout") { main.isFinishing }
         val signIn = Journey.follow(main)
         assertTrue(signIn is AuthActivity)
-        signIn.view<android.view.View>(R.id.btnLogin)
+        signIn.view<View>(R.id.btnLogin)
         assertEquals(401, accountStatus(session))
     }
 }

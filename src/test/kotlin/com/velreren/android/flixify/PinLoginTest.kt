@@ -1,7 +1,9 @@
 package com.velreren.android.flixify
 
+import android.widget.EditText
 import com.velreren.android.flixify.Journey.tap
 import com.velreren.android.flixify.Journey.type
+import com.velreren.android.flixify.Journey.view
 import com.velreren.android.flixify.Journey.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,7 +30,7 @@ class PinLoginTest {
         send("4829", "Please put correct number code to pin field")
         send("111111", "This code is not known")
         send("482913", "Pin authorized successful")
-        assertEquals("", activity.findViewById<android.widget.EditText>(R.id.etSearchRequests).text.toString())
+        assertEquals("", activity.view<EditText>(R.id.etSearchRequests).text.toString())
         send("482913", "This code was already used")
     }
 }

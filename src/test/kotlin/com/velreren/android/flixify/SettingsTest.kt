@@ -2,6 +2,7 @@ package com.velreren.android.flixify
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -46,7 +47,8 @@ class SettingsTest {
         activity.tap(R.id.scWifiOnly)
         activity.tap(R.id.llVideoQuality)
         val qualities = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        qualities.performItemClick(null, 2, 2)
+        val q1080 = activity.text("1080p")
+        qualities.performItemClick(q1080, qualities.getPositionForView(q1080), 0)
         tap(activity.text("Select"))
         touch(activity.view(R.id.rsSubtitles), 10)
         for (push in intArrayOf(R.id.scNewEpisodes, R.id.scVideoRequests, R.id.scMessages)) activity.tap(push)
@@ -57,7 +59,7 @@ class SettingsTest {
         val wifiOnlyMark = activity.text("Wi-Fi only").compoundDrawablesRelative[2]
         assertEquals(R.drawable.ic_done_accent, shadowOf(wifiOnlyMark).createdFromResId)
         assertTrue(activity.view<CompoundButton>(R.id.scWifiOnly).isChecked)
-        activity.text("1080p")
+        assertEquals("1080p", (activity.view<ViewGroup>(R.id.llVideoQuality).getChildAt(0) as TextView).text.toString())
         val sample = activity.view<TextView>(R.id.tvSubtitles)
         assertEquals(24f * sample.resources.displayMetrics.scaledDensity, sample.textSize)
         for (push in intArrayOf(R.id.scNewEpisodes, R.id.scVideoRequests, R.id.scMessages)) {
