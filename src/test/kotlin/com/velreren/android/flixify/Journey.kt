@@ -160,6 +160,12 @@ object Journey {
         return activity
     }
 
+    /** Taps [view] again past the Rx click throttles (throttleFirst), which run on real time, not on the looper's clock. */
+    fun tapAgain(view: View) {
+        Thread.sleep(500)
+        tap(view)
+    }
+
     /** Fails unless [view] is laid out with a height and, once scrolled to as a user scrolls, lies whole inside its window. */
     fun assertOnScreen(view: View, name: String) {
         idle()
