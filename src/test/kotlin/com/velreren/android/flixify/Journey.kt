@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.velreren.android.flixify.data.network.FlixifyApi
+import com.velreren.android.flixify.managers.AuthManager
 import com.velreren.android.flixify.screens.splash.SplashActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -158,5 +159,30 @@ object Journey {
             activity = follow(activity)
         }
         return activity
+    }
+
+    /** The server's answer to GET [path] in the app's session, read past the app's HTTP cache. */
+    fun serverGet(path: String): String {
+        val connection = java.net.URL(server.baseUrl() + path).openConnection()
+        connection.setRequestProperty("Cookie", AuthManager.cookie.joinToString("; ") { "${it.name()}=${it.value()}" })
+        return connection.getInputStream().bufferedReader().use { it.readText() }
+    }
+
+    /** A second tap on a button whose clicks are throttled on real time (Rx): waits the throttle out first. */
+    fun tapAgain(view: View) {
+        Thread.sleep(500)
+        tap(view)
+    }
+
+    /** The shown view with [id] that lies on the screen, where pagers keep their neighbouring pages beside it. */
+    fun <T : View> Activity.onScreen(id: Int): T {
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.id == id && v.isShown) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(window.decorView)
+        @Suppress("UNCHECKED_CAST")
+        return found.single { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] == 0 && v.width > 0 } as T
     }
 }
