@@ -3,6 +3,8 @@ package com.velreren.android.flixify
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -184,5 +186,15 @@ object Journey {
         walk(window.decorView)
         @Suppress("UNCHECKED_CAST")
         return found.single { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] == 0 && v.width > 0 } as T
+    }
+
+    /**
+     * Lets what moves on the window's draws (a pager's scroll, a drawer's slide) run to its end: the
+     * clock moved and the window drawn, as the host draws each frame.
+     */
+    fun Activity.settle() = repeat(2) {
+        advance(1000)
+        val decor = window.decorView
+        decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
     }
 }
