@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -185,7 +186,8 @@ object Journey {
         }
         walk(window.decorView)
         @Suppress("UNCHECKED_CAST")
-        return found.single { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] == 0 && v.width > 0 } as T
+        // the last one drawn is on top
+        return found.last { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] == 0 && v.getGlobalVisibleRect(Rect()) } as T
     }
 
     /**
