@@ -1,12 +1,10 @@
 package com.velreren.android.flixify
 
 import android.app.Activity
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.velreren.android.flixify.Journey.settle
 import com.velreren.android.flixify.Journey.tap
@@ -51,6 +49,7 @@ class HomeTest {
     private fun items(section: ViewGroup) = section.getChildAt(1) as RecyclerView
 
     private fun back(main: Activity) {
+        Thread.sleep(300) // screens ignore a back press within 200 ms (real time) of their making
         main.onBackPressed()
         Journey.waitUntil("home again") { current(main) is HomeFragment && sections(main).adapter?.itemCount ?: 0 > 0 }
     }

@@ -10,7 +10,6 @@ import com.velreren.android.flixify.screens.main.explore.main.ExploreMainFragmen
 import com.velreren.android.flixify.screens.main.home.HomeFragment
 import com.velreren.android.flixify.screens.main.lists.main.ListMainFragment
 import com.velreren.android.flixify.screens.main.profile.ProfileFragment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,9 +44,9 @@ class MainScreenTest {
         }
 
         val leave = main.getString(R.string.press_back_again_to_exit)
+        Thread.sleep(300) // screens ignore a back press within 200 ms (real time) of their making
         main.onBackPressed()
-        Journey.idle()
-        assertEquals(leave, ShadowToast.getTextOfLatestToast())
+        Journey.waitUntil("toast") { ShadowToast.getTextOfLatestToast() == leave }
         Journey.advance(2500)
         main.onBackPressed()
         Journey.idle()

@@ -89,6 +89,12 @@ class ProfilesTest {
         Journey.waitUntil("back on the form") { activity.find<View>(R.id.btnSave) != null }
     }
 
+    /** Waits for the manage list (not the form, whose name field holds the same text) listing [name]. */
+    private fun backOnTheList(activity: Activity, name: String) = Journey.waitUntil("$name listed") {
+        activity.find<View>(R.id.btnDone) != null && activity.find<View>(R.id.btnSave) == null &&
+            Journey.withText(activity.window.decorView, name).isNotEmpty()
+    }
+
     private fun fillIn(activity: Activity, name: String, type: Int) {
         activity.type(R.id.etProfileName, name)
         activity.view<Spinner>(R.id.sProfileType).setSelection(type)
@@ -116,7 +122,7 @@ class ProfilesTest {
         assertEquals("teens", profile("Guest")!!["type"].asString)
         assertEquals("female1", profile("Guest")!!["avatar"].asString)
 
-        Journey.waitUntil("listed") { Journey.withText(activity.window.decorView, "Guest").isNotEmpty() }
+        backOnTheList(activity, "Guest")
         tapProfile(activity, "Guest")
         fillIn(activity, "Visitor", 1)
         pickAvatar(activity, 4)
@@ -125,7 +131,7 @@ class ProfilesTest {
         assertEquals("kids", profile("Visitor")!!["type"].asString)
         assertEquals("animal2", profile("Visitor")!!["avatar"].asString)
 
-        Journey.waitUntil("listed") { Journey.withText(activity.window.decorView, "Visitor").isNotEmpty() }
+        backOnTheList(activity, "Visitor")
         tapProfile(activity, "Visitor")
         activity.tap(R.id.btnDelete)
         tap(activity.text(activity.getString(R.string.no)))
