@@ -185,8 +185,8 @@ object Journey {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(window.decorView)
-        @Suppress("UNCHECKED_CAST")
         // the last one drawn is on top
+        @Suppress("UNCHECKED_CAST")
         return found.last { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] == 0 && v.getGlobalVisibleRect(Rect()) } as T
     }
 
