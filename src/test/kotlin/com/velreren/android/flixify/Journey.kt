@@ -3,6 +3,9 @@ package com.velreren.android.flixify
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -12,6 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.velreren.android.flixify.data.network.FlixifyApi
+import com.velreren.android.flixify.managers.AuthManager
 import com.velreren.android.flixify.screens.splash.SplashActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -160,7 +164,14 @@ object Journey {
         return activity
     }
 
-    /** Taps [view] again past the Rx click throttles (throttleFirst), which run on real time, not on the looper's clock. */
+    /** The server's answer to GET [path] in the app's session, read past the app's HTTP cache. */
+    fun serverGet(path: String): String {
+        val connection = java.net.URL(server.baseUrl() + path).openConnection()
+        connection.setRequestProperty("Cookie", AuthManager.cookie.joinToString("; ") { "${it.name()}=${it.value()}" })
+        return connection.getInputStream().bufferedReader().use { it.readText() }
+    }
+
+    /** A second tap on a button whose clicks are throttled on real time (Rx): waits the throttle out first. */
     fun tapAgain(view: View) {
         Thread.sleep(500)
         tap(view)
@@ -170,10 +181,33 @@ object Journey {
     fun assertOnScreen(view: View, name: String) {
         idle()
         assertTrue("$name has no height", view.isShown && view.height > 0)
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         advance(500)
-        val seen = android.graphics.Rect()
+        val seen = Rect()
         assertTrue("$name lies outside the window", view.getGlobalVisibleRect(seen) && seen.height() == view.height)
+    }
+
+    /** The shown view with [id] that lies on the screen, where pagers keep their neighbouring pages beside it. */
+    fun <T : View> Activity.onScreen(id: Int): T {
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.id == id && v.isShown) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(window.decorView)
+        // the last one drawn is on top
+        @Suppress("UNCHECKED_CAST")
+        return found.last { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] == 0 && v.getGlobalVisibleRect(Rect()) } as T
+    }
+
+    /**
+     * Lets what moves on the window's draws (a pager's scroll, a drawer's slide) run to its end: the
+     * clock moved and the window drawn, as the host draws each frame.
+     */
+    fun Activity.settle() = repeat(2) {
+        advance(1000)
+        val decor = window.decorView
+        decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
     }
 }
 
