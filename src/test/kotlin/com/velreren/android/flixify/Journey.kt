@@ -160,3 +160,48 @@ object Journey {
         return activity
     }
 }
+
+/** The server's answer to a call of the app's own API client, waited for. */
+fun <T> Journey.await(call: () -> kotlinx.coroutines.Deferred<T>): T = kotlinx.coroutines.runBlocking { call().await() }
+
+/**
+ * A finger put down at ([x], [y]) on [on] (in its coordinates), moved by ([dx], [dy]) in steps and
+ * lifted; with [hold] it first rests there for a long press.
+ */
+fun Journey.drag(on: View, x: Float, y: Float, dx: Float, dy: Float, hold: Boolean = false) {
+    val down = android.os.SystemClock.uptimeMillis()
+    fun send(action: Int, fx: Float, fy: Float) {
+        val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, fx, fy, 0)
+        on.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    send(android.view.MotionEvent.ACTION_DOWN, x, y)
+    advance(if (hold) 800 else 20)
+    for (step in 1..10) {
+        send(android.view.MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10)
+        advance(30)
+    }
+    send(android.view.MotionEvent.ACTION_UP, x + dx, y + dy)
+    advance(1000)
+}
+
+/** The page that [pager] has selected: its pages lie side by side, one pager width apart. */
+fun Journey.currentPage(pager: androidx.viewpager.widget.ViewPager): View? =
+    (0 until pager.childCount).map(pager::getChildAt).firstOrNull { it.left == pager.currentItem * pager.width }
+
+/** A tap on a view tapped a moment ago: the screens' click throttles count real time. */
+fun Journey.tapAgain(view: View) {
+    Thread.sleep(300)
+    tap(view)
+}
+
+/**
+ * The row of [list] at [position], as [Journey.row] lays it out, taken before the window lays the
+ * list out again (where its screen's layout leaves it no height).
+ */
+fun Journey.rowOf(list: RecyclerView, position: Int): View {
+    list.scrollToPosition(position)
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(list.left, list.top, list.left + 1080, list.top + 1920)
+    return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position is not laid out")
+}
