@@ -82,6 +82,7 @@ class MyListTest {
         fun swipeFirst() = list.getChildAt(0).let { Journey.drag(list, it.left + 20f, it.top + it.height / 2f, list.width * 0.8f, 0f) }
         swipeFirst()
         tap(main.text(main.getString(R.string.no)))
+        Thread.sleep(300) // time for anything that No might send to reach the server
         assertEquals(listOf("f104", "f107", "t205", "f119", "f112"), watchLater())
         swipeFirst()
         tap(main.text(main.getString(R.string.yes)))
