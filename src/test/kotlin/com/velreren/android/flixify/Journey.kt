@@ -245,12 +245,6 @@ fun Journey.drag(on: View, x: Float, y: Float, dx: Float, dy: Float, hold: Boole
 fun Journey.currentPage(pager: androidx.viewpager.widget.ViewPager): View? =
     (0 until pager.childCount).map(pager::getChildAt).firstOrNull { it.left == pager.currentItem * pager.width }
 
-/** A tap on a view tapped a moment ago: the screens' click throttles count real time. */
-fun Journey.tapAgain(view: View) {
-    Thread.sleep(300)
-    tap(view)
-}
-
 /**
  * The row of [list] at [position], as [Journey.row] lays it out, taken before the window lays the
  * list out again (where its screen's layout leaves it no height).
