@@ -111,7 +111,7 @@ class FilmPageTest {
         val ids = (films.adapter as BindingRecyclerViewAdapter<PersonProfileModel.Member.Actor>)
             .let { adapter -> (0 until adapter.itemCount).map { adapter.getAdapterItem(it).id } }
         assertEquals(setOf("f104", "f105", "f114", "t214", "t227"), ids.toSet())
-        tap(Journey.rowOf(films, ids.indexOf("f105")))
+        tap(Journey.row(films, ids.indexOf("f105")))
         Journey.waitUntil("the title's page") { main.find<TextView>(R.id.tvFilmName)?.text?.toString() == "The Orchard Thieves" }
     }
 }

@@ -129,16 +129,24 @@ object Journey {
 
     fun Activity.type(id: Int, text: String) = type(view(id), text)
 
-    /** The row of [list] at [position], scrolled to and laid out. */
+    /**
+     * The row of [list] at [position], scrolled into view as a user scrolls and laid out by the
+     * window; where its screen's layout leaves the list no height, the list is laid out at a
+     * phone's size and the row taken before the window lays it out again.
+     */
     fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        advance(50)
+        list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
         list.scrollToPosition(position)
         list.measure(
             View.MeasureSpec.makeMeasureSpec(list.width.coerceAtLeast(1080), View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(list.height.coerceAtLeast(1920), View.MeasureSpec.EXACTLY)
         )
         list.layout(list.left, list.top, list.left + list.measuredWidth, list.top + list.measuredHeight)
+        val row = list.findViewHolderForAdapterPosition(position)?.itemView
         idle()
-        return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position is not laid out")
+        return row ?: error("row $position is not laid out")
     }
 
     /**
@@ -244,14 +252,3 @@ fun Journey.drag(on: View, x: Float, y: Float, dx: Float, dy: Float, hold: Boole
 /** The page that [pager] has selected: its pages lie side by side, one pager width apart. */
 fun Journey.currentPage(pager: androidx.viewpager.widget.ViewPager): View? =
     (0 until pager.childCount).map(pager::getChildAt).firstOrNull { it.left == pager.currentItem * pager.width }
-
-/**
- * The row of [list] at [position], as [Journey.row] lays it out, taken before the window lays the
- * list out again (where its screen's layout leaves it no height).
- */
-fun Journey.rowOf(list: RecyclerView, position: Int): View {
-    list.scrollToPosition(position)
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    list.layout(list.left, list.top, list.left + 1080, list.top + 1920)
-    return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position is not laid out")
-}

@@ -53,7 +53,7 @@ class SeriesPageTest {
     @Test
     fun episodeOptionsSheetTogglesItsWatchLater() {
         val main = openSeries()
-        val row = Journey.rowOf(main.view(R.id.rvEpisodesView), 0)
+        val row = Journey.row(main.view(R.id.rvEpisodesView), 0)
         tap(row.findViewById(R.id.ivOptions))
         Journey.waitUntil("options sheet") { Journey.roots(main).size > 1 && main.find<View>(R.id.btnClose) != null }
         main.tap(R.id.tvWatchLater)
@@ -66,7 +66,7 @@ class SeriesPageTest {
     @Test
     fun episodeRowPlayStartsThatEpisode() {
         val main = openSeries()
-        val row = Journey.rowOf(main.view(R.id.rvEpisodesView), 1)
+        val row = Journey.row(main.view(R.id.rvEpisodesView), 1)
         tap(row.findViewById(R.id.flPlay))
         val started = shadowOf(main).nextStartedActivity ?: shadowOf(Journey.app).nextStartedActivity
         assertEquals(VideoActivity::class.java.name, started.component?.className)

@@ -33,7 +33,7 @@ class VideoRequestsTest {
         Thread.sleep(600)
         main.type(R.id.etSearchRequests, query)
         Journey.waitUntil("results for $query") {
-            (main.view<RecyclerView>(R.id.rvSearch).adapter?.itemCount ?: 0) > 0 && Journey.rowOf(main.view(R.id.rvSearch), 0).findViewById<TextView>(R.id.textView22)?.text?.contains(query) == true
+            (main.view<RecyclerView>(R.id.rvSearch).adapter?.itemCount ?: 0) > 0 && Journey.row(main.view(R.id.rvSearch), 0).findViewById<TextView>(R.id.textView22)?.text?.contains(query) == true
         }
     }
 
@@ -41,10 +41,10 @@ class VideoRequestsTest {
     fun aGeneralProfileSearchesAndRequestsATitle() {
         val main = openFromProfile(R.id.tvMenuRequests)
         search(main, "Harvest")
-        tap(Journey.rowOf(main.view(R.id.rvSearch), 0).findViewById(R.id.btnWatch))
+        tap(Journey.row(main.view(R.id.rvSearch), 0).findViewById(R.id.btnWatch))
         Journey.waitUntil("request held") { requested()["Harvest of Stars"] == (true to 1) }
         search(main, "Salt Road")
-        tap(Journey.rowOf(main.view(R.id.rvSearch), 0).findViewById(R.id.btnWatch))
+        tap(Journey.row(main.view(R.id.rvSearch), 0).findViewById(R.id.btnWatch))
         Journey.waitUntil("vote counted") { requested()["The Salt Road"] == (true to 32) }
     }
 
@@ -54,7 +54,7 @@ class VideoRequestsTest {
         tap(main.text("Requested").parent as View)
         fun list() = Journey.currentPage(main.view(R.id.vpRequests))?.findViewById<RecyclerView>(R.id.rvRequested)
         Journey.waitUntil("requested list") { (list()?.adapter?.itemCount ?: 0) > 0 }
-        fun vote() = Journey.rowOf(list()!!, 0).findViewById<View>(R.id.tvWatched)
+        fun vote() = Journey.row(list()!!, 0).findViewById<View>(R.id.tvWatched)
         assertEquals(false to 31, requested()["The Salt Road"])
         tap(vote())
         Journey.waitUntil("voted up") { requested()["The Salt Road"] == (true to 32) }
