@@ -46,7 +46,7 @@ object Journey {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         shadowOf(app).grantPermissions(
             android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE,
-            android.Manifest.permission.WAKE_LOCK
+            android.Manifest.permission.WAKE_LOCK, android.Manifest.permission.RECEIVE_BOOT_COMPLETED
         )
     }
 

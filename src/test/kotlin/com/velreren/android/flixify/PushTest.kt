@@ -1,6 +1,5 @@
 package com.velreren.android.flixify
 
-import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
 import com.velreren.android.flixify.Journey.tap
@@ -28,7 +27,6 @@ class PushTest {
 
     @Test
     fun signingInRegistersTheDeviceAndLogoutUnregistersIt() = runBlocking {
-        shadowOf(Journey.app).grantPermissions(Manifest.permission.RECEIVE_BOOT_COMPLETED) // install-time, as the manifest asks
         var activity = Journey.signIn()
         Journey.waitUntil("registration") { PushyManager.isDeviceRegisteredOnServerForPushy }
         val token = Pushy.getDeviceCredentials(Journey.app).token
