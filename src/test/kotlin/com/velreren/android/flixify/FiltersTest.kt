@@ -91,13 +91,21 @@ class FiltersTest {
     /** Years 2010-2020, rating 7-9, Action and Drama, saved by closing the drawer. */
     private fun saveFilter(main: Activity) {
         openFilters(openExplore(main))
+        expand(main, R.id.tvSelectedGenres, R.id.rvGenres)
         val genres = main.view<RecyclerView>(R.id.rvGenres)
         tap(Journey.row(genres, 0))
         tap(Journey.row(genres, 6))
+        expand(main, R.id.tvSelectedYear, R.id.rsbYear)
         main.view<RangeSeekBar>(R.id.rsbYear).setProgress(2010f, 2020f)
+        expand(main, R.id.tvSelectedRating, R.id.rsbRating)
         main.view<RangeSeekBar>(R.id.rsbRating).setProgress(7f, 9f)
         closeFilters(main)
         assertTrue("filter icon active", filterIconActive(main))
+    }
+
+    /** Taps the header that holds [label] when the section's [field] is folded away. */
+    private fun expand(main: Activity, label: Int, field: Int) {
+        if (main.find<android.view.View>(field) == null) tap(main.view<android.view.View>(label).parent as android.view.View)
     }
 
     private fun fieldText(main: Activity, id: Int) = main.findViewById<EditText>(id).text.toString()

@@ -60,6 +60,7 @@ class SearchTest {
         tabHolds(main, 1, "search?q=or&t=movie")
         main.tap(R.id.miFilters)
         main.settle()
+        if (main.find<View>(R.id.rvGenres) == null) tap(main.view<View>(R.id.tvSelectedGenres).parent as View)
         tap(main.text("Drama").parent as View)
         main.tap(R.id.btnFiltersDone)
         main.settle()
