@@ -40,8 +40,6 @@ class DownloadsTest {
 
     @Test
     fun downloadIsQueuedFinishedListedAndDeleted() {
-        // The app's database outlives each test's app in this JVM: start, as a new install does, with no downloads
-        runBlocking(Dispatchers.IO) { DatabaseApi.db.clearAllTables() }
         val dialog = openQualityDialog()
         dialog.listView.performItemClick(null, 1, 1)
         tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))

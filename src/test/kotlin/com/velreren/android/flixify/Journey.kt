@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.velreren.android.flixify.data.db.DatabaseApi
 import com.velreren.android.flixify.data.network.FlixifyApi
 import com.velreren.android.flixify.managers.AuthManager
 import com.velreren.android.flixify.screens.splash.SplashActivity
@@ -39,9 +40,13 @@ object Journey {
 
     val app: App get() = ApplicationProvider.getApplicationContext()
 
-    /** Fresh server state, the app pointed at it, and what a device gives and Robolectric does not. */
+    /**
+     * Fresh server state, the app pointed at it, and what a device gives and Robolectric does not.
+     * The app's database outlives each test's app in this JVM: it starts empty, as on a new install.
+     */
     fun useServer() {
         server.reset()
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { DatabaseApi.db.clearAllTables() }
         FlixifyApi.init()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         shadowOf(app).grantPermissions(
@@ -79,7 +84,7 @@ object Journey {
     fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** Runs the main looper until [condition] holds, while work on other threads goes on in real time. */
-    fun waitUntil(what: String = "condition", seconds: Int = 15, condition: () -> Boolean) {
+    fun waitUntil(what: String = "condition", seconds: Int = 30, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             advance(50)

@@ -28,11 +28,14 @@ abstract class BaseActivity<ViewBindingType : ViewDataBinding, ViewModelType : V
         protected set
     val coroutineScope = LifecycleScope()
 
-    /** A session that ends (a logout, or a 401 from the server) opens the sign-in screen on a cleared task. */
+    /**
+     * A session that ends (a logout, or a 401 from the server) opens the sign-in screen on a cleared
+     * task, unless this is the sign-in screen already.
+     */
     private val authChanges: Disposable = AuthManager.authChangeEvents.filter { !it }
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe {
-            if (!isFinishing) {
+            if (!isFinishing && this !is AuthActivity) {
                 startActivity(intentFor<AuthActivity>().newTask().clearTask())
                 finish()
             }
