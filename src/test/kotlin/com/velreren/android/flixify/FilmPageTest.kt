@@ -38,6 +38,9 @@ class FilmPageTest {
         tap(Journey.row(list, 0))
         Journey.waitUntil("film page") { main.find<TextView>(R.id.tvFilmName)?.text?.toString() == "Copper Sky" }
         Journey.waitUntil("statuses") { main.view<View>(R.id.tvWatchLater).isActivated }
+        // the page's other answers arrive while it is shown, as they do while a user reads it
+        Thread.sleep(300)
+        Journey.idle()
         return main
     }
 

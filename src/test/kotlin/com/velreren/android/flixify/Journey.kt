@@ -21,6 +21,7 @@ import com.velreren.android.flixify.screens.splash.SplashActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.MediaServer
@@ -45,6 +46,13 @@ object Journey {
      * The app's database outlives each test's app in this JVM: it starts empty, as on a new install.
      */
     fun useServer() {
+        // An earlier test's activities are ended, as the host ends a closed app's, so that their
+        // work stops before the server forgets their session
+        built.forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
+        built.clear()
+        // and what they still had under way lands on their ended screens, not on this test's
+        Thread.sleep(300)
+        runCatching { idle() }
         server.reset()
         kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { DatabaseApi.db.clearAllTables() }
         FlixifyApi.init()
@@ -55,8 +63,14 @@ object Journey {
         )
     }
 
+    private val built = mutableListOf<ActivityController<out Activity>>()
+
+    /** Builds and sets up an activity as the host does; the next test's start ends it. */
+    fun <A : Activity> build(type: Class<A>, intent: Intent? = null): ActivityController<A> =
+        Robolectric.buildActivity(type, intent).setup().also { built += it; idle() }
+
     /** Starts the launcher activity and follows the activities it starts. */
-    fun start(): Activity = follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+    fun start(): Activity = follow(build(SplashActivity::class.java).get())
 
     /** Builds each activity that [from] (and then each one after it) starts; returns the last. */
     fun follow(from: Activity): Activity {
@@ -74,7 +88,7 @@ object Journey {
     /** Builds the activity that [intent] names, as the host does. */
     fun open(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        return build(type, intent).get()
     }
 
     /** Runs what the main thread has queued now. */

@@ -21,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -124,5 +123,5 @@ internal fun openFromWatchLater(main: Activity, index: Int?): Activity {
 internal fun play(main: Activity, button: Int): ActivityController<VideoActivity> {
     main.tap(button)
     Journey.waitUntil("player started") { shadowOf(main).peekNextStartedActivity() != null }
-    return Robolectric.buildActivity(VideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { Journey.idle() }
+    return Journey.build(VideoActivity::class.java, shadowOf(main).nextStartedActivity)
 }
