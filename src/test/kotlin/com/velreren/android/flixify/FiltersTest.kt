@@ -64,9 +64,9 @@ class FiltersTest {
         Journey.waitUntil("profiles") { Journey.withText(main.window.decorView, "Kids").isNotEmpty() }
         tap((main.text("Kids").parent as android.view.View).findViewById(R.id.cvAvatar))
         Journey.waitUntil("back on the profile tab") { main.find<android.view.View>(R.id.tvChangeProfile) != null }
+        Journey.waitUntil("Kids current") { ProfileManager.profile?.name == "Kids" }
         Journey.waitUntil("Kids shown") { Journey.withText(main.window.decorView, "Kids").isNotEmpty() }
-        assertEquals("Kids", ProfileManager.profile?.name)
-        assertTrue(FiltersManager.isFiltersDefault())
+        Journey.waitUntil("the filters of the new profile") { FiltersManager.isFiltersDefault() }
     }
 
     private fun openExplore(main: Activity) = main.also { it.tap(R.id.exploreFragment) }
