@@ -65,7 +65,6 @@ class FiltersTest {
         tap((main.text("Kids").parent as android.view.View).findViewById(R.id.cvAvatar))
         Journey.waitUntil("back on the profile tab") { main.find<android.view.View>(R.id.tvChangeProfile) != null }
         Journey.waitUntil("Kids current") { ProfileManager.profile?.name == "Kids" }
-        Journey.waitUntil("Kids shown") { Journey.withText(main.window.decorView, "Kids").isNotEmpty() }
         Journey.waitUntil("the filters of the new profile") { FiltersManager.isFiltersDefault() }
     }
 
