@@ -262,8 +262,11 @@ fun Journey.drag(on: View, x: Float, y: Float, dx: Float, dy: Float, hold: Boole
     advance(if (hold) 800 else 20)
     for (step in 1..10) {
         send(android.view.MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10)
+        Thread.sleep(30) // a finger's moves come frames apart in real time too, where lists diff their rows
         advance(30)
     }
+    Thread.sleep(100)
+    advance(30)
     send(android.view.MotionEvent.ACTION_UP, x + dx, y + dy)
     advance(1000)
 }
