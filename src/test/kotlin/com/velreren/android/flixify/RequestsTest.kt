@@ -23,8 +23,7 @@ class RequestsTest {
     @Test
     fun aRequestedFilmKeepsItsFilmLabelAfterItsRowIsBoundAgain() {
         val main = Journey.signIn()
-        main.tap(R.id.profileFragment)
-        main.tapWhenShown(R.id.tvMenuRequests)
+        ProfileTab.openEntry(main, R.id.tvMenuRequests)
         Journey.waitUntil("requests tabs") { Journey.withText(main.window.decorView, "Requested").isNotEmpty() }
         tap(main.text("Requested").parent as View)
         lateinit var list: RecyclerView

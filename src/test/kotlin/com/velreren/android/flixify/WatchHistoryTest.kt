@@ -18,8 +18,7 @@ import org.robolectric.annotation.Config
 /** Signs in and opens the Profile tab's [entry]. */
 internal fun openFromProfile(entry: Int): Activity {
     val main = Journey.signIn()
-    main.tap(R.id.profileFragment)
-    main.tap(entry)
+    ProfileTab.openEntry(main, entry)
     return main
 }
 
