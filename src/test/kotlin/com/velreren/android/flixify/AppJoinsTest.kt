@@ -15,6 +15,7 @@ import com.velreren.android.flixify.Journey.view
 import com.velreren.android.flixify.data.db.DatabaseApi
 import com.velreren.android.flixify.data.type.DownloadStatus
 import com.velreren.android.flixify.screens.auth.AuthActivity
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,9 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class AppJoinsTest {
+
+    @After
+    fun end() = Journey.end()
 
     @Test
     fun aSessionTheServerEndsOpensTheSignInScreenAtTheNextCall() {

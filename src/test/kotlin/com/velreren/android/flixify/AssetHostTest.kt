@@ -5,6 +5,7 @@ import android.graphics.drawable.TransitionDrawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.velreren.android.flixify.Journey.find
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class AssetHostTest {
+
+    @After
+    fun end() = Journey.end()
 
     @Test
     fun aHomePosterIsLoadedFromTheAssetHost() {

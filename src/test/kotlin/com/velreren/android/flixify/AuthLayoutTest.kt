@@ -7,6 +7,7 @@ import com.velreren.android.flixify.Journey.find
 import com.velreren.android.flixify.Journey.tap
 import com.velreren.android.flixify.Journey.type
 import com.velreren.android.flixify.Journey.view
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class AuthLayoutTest {
+
+    @After
+    fun end() = Journey.end()
 
     @Test
     fun forgotPasswordShowsTheLinkSentPanel() {

@@ -10,6 +10,7 @@ import com.velreren.android.flixify.data.model.profile.calendar.CalendarModel
 import com.velreren.android.flixify.data.network.FlixifyApi
 import kotlinx.coroutines.runBlocking
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +26,9 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class CalendarTest {
+
+    @After
+    fun end() = Journey.end()
 
     @Test
     fun theArrowsStepThroughTheDaysOfTheSchedule() {

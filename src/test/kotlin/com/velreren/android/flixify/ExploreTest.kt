@@ -10,6 +10,7 @@ import com.velreren.android.flixify.Journey.onScreen
 import com.velreren.android.flixify.Journey.settle
 import com.velreren.android.flixify.Journey.view
 import com.velreren.android.flixify.data.model.movie.MovieModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ExploreTest {
+
+    @After
+    fun end() = Journey.end()
 
     private fun Activity.selectTab(tabs: TabLayout, index: Int) {
         Journey.tap(tabs.getTabAt(index)!!.view)

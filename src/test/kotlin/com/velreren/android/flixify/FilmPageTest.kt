@@ -16,6 +16,7 @@ import com.velreren.android.flixify.data.network.FlixifyApi
 import com.velreren.android.flixify.screens.main.videoplayer.VideoActivity
 import com.velreren.android.flixify.screens.main.videoplayer.VideoActivityArgs
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +29,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class FilmPageTest {
+
+    @After
+    fun end() = Journey.end()
 
     private fun statuses() = Journey.await { FlixifyApi.mainApi.getMovieStatuses("f104") }.body()!!.getValue("f104")
 

@@ -9,6 +9,7 @@ import com.velreren.android.flixify.Journey.assertOnScreen
 import com.velreren.android.flixify.Journey.find
 import com.velreren.android.flixify.Journey.tap
 import com.velreren.android.flixify.Journey.view
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +21,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class FilmSeriesLayoutTest {
+
+    @After
+    fun end() = Journey.end()
 
     /** Signs in and opens row [row] of My list's watch-later tab: row 0 is a film, row 2 a series. */
     private fun openFromWatchLater(row: Int): Activity {

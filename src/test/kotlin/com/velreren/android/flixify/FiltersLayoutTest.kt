@@ -8,6 +8,7 @@ import com.velreren.android.flixify.Journey.assertOnScreen
 import com.velreren.android.flixify.Journey.find
 import com.velreren.android.flixify.Journey.tap
 import com.velreren.android.flixify.Journey.view
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class FiltersLayoutTest {
+
+    @After
+    fun end() = Journey.end()
 
     @Test
     fun sortHeaderOpensTheSortListAndDoneStaysInReach() {

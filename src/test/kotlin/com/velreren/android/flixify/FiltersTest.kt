@@ -15,6 +15,7 @@ import com.velreren.android.flixify.Journey.view
 import com.velreren.android.flixify.managers.FiltersManager
 import com.velreren.android.flixify.managers.ProfileManager
 import com.velreren.android.flixify.screens.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +29,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class FiltersTest {
+
+    @After
+    fun end() = Journey.end()
 
     @Test
     fun savedFilterIsStillAppliedAfterMainActivityStartsAgain() {

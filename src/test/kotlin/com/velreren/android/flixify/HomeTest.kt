@@ -16,6 +16,7 @@ import com.velreren.android.flixify.screens.main.movie.film.FilmFragment
 import com.velreren.android.flixify.screens.main.movie.film.FilmFragmentArgs
 import com.velreren.android.flixify.screens.main.movie.series.SeriesFragment
 import com.velreren.android.flixify.screens.main.movie.series.SeriesFragmentArgs
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -27,6 +28,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class HomeTest {
+
+    @After
+    fun end() = Journey.end()
 
     private fun json(path: String) = JsonParser.parseString(Journey.serverGet(path)).asJsonObject
 

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.velreren.android.flixify.Journey.find
 import com.velreren.android.flixify.Journey.tap
 import com.velreren.android.flixify.Journey.text
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class InAppUpdateTest {
+
+    @After
+    fun end() = Journey.end()
 
     @Test
     fun updatePanelQueuesTheApkAndAnnouncesItReady() {

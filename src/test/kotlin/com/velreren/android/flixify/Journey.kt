@@ -46,13 +46,7 @@ object Journey {
      * The app's database outlives each test's app in this JVM: it starts empty, as on a new install.
      */
     fun useServer() {
-        // An earlier test's activities are ended, as the host ends a closed app's, so that their
-        // work stops before the server forgets their session
-        built.forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
-        built.clear()
-        // and what they still had under way lands on their ended screens, not on this test's
-        Thread.sleep(300)
-        runCatching { idle() }
+        end()
         server.reset()
         kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { DatabaseApi.db.clearAllTables() }
         FlixifyApi.init()
@@ -64,6 +58,19 @@ object Journey {
     }
 
     private val built = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Ends the activities that the test built, as the host ends a closed app's, while this test's
+     * app is still set up: their windows and work stop before the next test's app is set up and
+     * before the server forgets their session, and what they still had under way lands on their
+     * ended screens. Each journey test class calls it after each test.
+     */
+    fun end() {
+        built.forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
+        built.clear()
+        Thread.sleep(300)
+        runCatching { idle() }
+    }
 
     /** Builds and sets up an activity as the host does; the next test's start ends it. */
     fun <A : Activity> build(type: Class<A>, intent: Intent? = null): ActivityController<A> =

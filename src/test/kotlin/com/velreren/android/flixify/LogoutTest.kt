@@ -8,6 +8,7 @@ import com.velreren.android.flixify.Journey.view
 import com.velreren.android.flixify.Journey.waitUntil
 import com.velreren.android.flixify.managers.AuthManager
 import com.velreren.android.flixify.screens.auth.AuthActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class LogoutTest {
+
+    @After
+    fun end() = Journey.end()
 
     /** The server's answer to the account call made with [session]: 200 while it lasts, 401 once ended. */
     private fun accountStatus(session: String): Int =

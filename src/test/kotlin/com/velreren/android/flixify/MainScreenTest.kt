@@ -10,6 +10,7 @@ import com.velreren.android.flixify.screens.main.explore.main.ExploreMainFragmen
 import com.velreren.android.flixify.screens.main.home.HomeFragment
 import com.velreren.android.flixify.screens.main.lists.main.ListMainFragment
 import com.velreren.android.flixify.screens.main.profile.ProfileFragment
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,6 +24,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class MainScreenTest {
+
+    @After
+    fun end() = Journey.end()
 
     @Test
     fun bottomNavigationUpdatePanelAndBackTwiceToLeave() {

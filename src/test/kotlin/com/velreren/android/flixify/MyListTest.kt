@@ -10,6 +10,7 @@ import com.velreren.android.flixify.Journey.view
 import com.velreren.android.flixify.data.network.FlixifyApi
 import com.velreren.android.flixify.screens.main.lists.item.adapter.FavouriteAdapter
 import com.velreren.android.flixify.screens.main.lists.item.adapter.WatchLaterAdapter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -30,6 +31,9 @@ internal fun openWatchLater(): RecyclerView {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class MyListTest {
+
+    @After
+    fun end() = Journey.end()
 
     /** The favourites on the sub-tab that is on screen. */
     private fun shownFavourites(main: Activity): Set<String> {

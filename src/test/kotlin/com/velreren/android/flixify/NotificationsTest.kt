@@ -11,6 +11,7 @@ import com.velreren.android.flixify.Journey.waitUntil
 import com.velreren.android.flixify.Journey.withText
 import com.velreren.android.flixify.data.network.FlixifyApi
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -22,6 +23,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class NotificationsTest {
+
+    @After
+    fun end() = Journey.end()
 
     private fun unreadOnServer(): Int = runBlocking {
         FlixifyApi.mainApi.makeMessageRequest("", forceNetwork = true).await().body()!!.messages!!.count { it.readSecAgo < 0 }

@@ -5,6 +5,7 @@ import com.velreren.android.flixify.Journey.tap
 import com.velreren.android.flixify.Journey.type
 import com.velreren.android.flixify.Journey.view
 import com.velreren.android.flixify.Journey.waitUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class PinLoginTest {
+
+    @After
+    fun end() = Journey.end()
 
     @Test
     fun aPendingCodeAuthorizesOnceAndWrongCodesGiveTheirError() {

@@ -9,6 +9,7 @@ import com.velreren.android.flixify.Journey.find
 import com.velreren.android.flixify.Journey.tap
 import com.velreren.android.flixify.Journey.type
 import com.velreren.android.flixify.Journey.view
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ProfileScreensLayoutTest {
+
+    @After
+    fun end() = Journey.end()
 
     /** Opens the Profile tab's menu entry [entry] and waits for [shown] on the screen it opens. */
     private fun openEntry(main: Activity, entry: Int, shown: Int): Activity {

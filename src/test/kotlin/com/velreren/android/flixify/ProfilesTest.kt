@@ -18,6 +18,7 @@ import com.velreren.android.flixify.Journey.view
 import com.velreren.android.flixify.screens.main.MainActivity
 import com.velreren.android.flixify.screens.main.first.FirstLoginActivity
 import com.velreren.android.flixify.screens.permission.PermissionActivity
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,6 +33,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ProfilesTest {
+
+    @After
+    fun end() = Journey.end()
 
     /** Signs in as demo and returns the "Who is watching?" screen with its profiles listed. */
     private fun whoIsWatching(): Activity {

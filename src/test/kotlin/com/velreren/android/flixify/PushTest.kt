@@ -9,6 +9,7 @@ import com.velreren.android.flixify.managers.PushyManager
 import com.velreren.android.flixify.screens.auth.AuthActivity
 import kotlinx.coroutines.runBlocking
 import me.pushy.sdk.Pushy
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class PushTest {
+
+    @After
+    fun end() = Journey.end()
 
     @Test
     fun signingInRegistersTheDeviceAndLogoutUnregistersIt() = runBlocking {

@@ -9,6 +9,7 @@ import com.velreren.android.flixify.Journey.tap
 import com.velreren.android.flixify.Journey.text
 import com.velreren.android.flixify.Journey.view
 import com.velreren.android.flixify.screens.main.profile.items.requests.adapter.RequestsAdapter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class RequestsTest {
+
+    @After
+    fun end() = Journey.end()
 
     @Test
     fun aRequestedFilmKeepsItsFilmLabelAfterItsRowIsBoundAgain() {

@@ -20,6 +20,7 @@ import com.velreren.android.flixify.data.network.FlixifyApi
 import com.velreren.android.flixify.screens.main.MainActivity
 import com.velreren.android.flixify.screens.main.search.details.SearchDetailsFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +35,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class SearchTest {
+
+    @After
+    fun end() = Journey.end()
 
     private fun total(path: String) = JsonParser.parseString(Journey.serverGet(path)).asJsonObject["total"].asInt
 

@@ -12,6 +12,7 @@ import com.velreren.android.flixify.screens.main.movie.tabs.item.EpisodeItem
 import com.velreren.android.flixify.screens.main.videoplayer.VideoActivity
 import com.velreren.android.flixify.screens.main.videoplayer.VideoPlayerHelper
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class SeriesPageTest {
+
+    @After
+    fun end() = Journey.end()
 
     /** Signs in and opens "The Bakers of Bellmoor" (t205, three seasons) from My list's watch-later tab. */
     private fun openSeries(): Activity {

@@ -11,6 +11,7 @@ import com.velreren.android.flixify.Journey.idle
 import com.velreren.android.flixify.Journey.tap
 import com.velreren.android.flixify.Journey.text
 import com.velreren.android.flixify.Journey.view
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class SettingsTest {
+
+    @After
+    fun end() = Journey.end()
 
     /** A touch on the subtitle-size bar at [position] of its 15 steps, next to the size thumb. */
     private fun touch(bar: RangeSeekBar, position: Int) {

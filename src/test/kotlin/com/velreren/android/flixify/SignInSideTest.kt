@@ -37,6 +37,9 @@ import java.io.PrintStream
 @Config(qualifiers = "w360dp-h740dp")
 class SignInSideTest {
 
+    @After
+    fun end() = Journey.end()
+
     /** What the server prints (its mail and support log lines), kept beside the usual stderr. */
     private val log = ByteArrayOutputStream()
     private val stderr = System.err

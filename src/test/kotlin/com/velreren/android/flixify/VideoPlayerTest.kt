@@ -16,6 +16,7 @@ import com.velreren.android.flixify.data.network.FlixifyApi
 import com.velreren.android.flixify.screens.main.videoplayer.VideoActivity
 import com.velreren.android.flixify.screens.main.videoplayer.management.SeriesListAdapter
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +31,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class VideoPlayerTest {
+
+    @After
+    fun end() = Journey.end()
 
     @Test
     fun filmControlsChangeQualityAndSubtitles() {

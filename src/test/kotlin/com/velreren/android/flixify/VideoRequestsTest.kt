@@ -10,6 +10,7 @@ import com.velreren.android.flixify.Journey.text
 import com.velreren.android.flixify.Journey.type
 import com.velreren.android.flixify.Journey.view
 import com.velreren.android.flixify.data.network.FlixifyApi
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -21,6 +22,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class VideoRequestsTest {
+
+    @After
+    fun end() = Journey.end()
 
     /** The server's open requests by title, with whether this account votes for each and the count. */
     private fun requested() = Journey.await { FlixifyApi.mainApi.makeRequestedRequest(page = 1, status = "requested") }.items

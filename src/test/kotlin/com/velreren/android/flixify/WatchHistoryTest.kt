@@ -8,6 +8,7 @@ import com.velreren.android.flixify.Journey.text
 import com.velreren.android.flixify.Journey.view
 import com.velreren.android.flixify.data.network.FlixifyApi
 import com.velreren.android.flixify.screens.main.profile.items.watchhistory.adapter.WatchedCompletedListAdapter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +27,9 @@ internal fun openFromProfile(entry: Int): Activity {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class WatchHistoryTest {
+
+    @After
+    fun end() = Journey.end()
 
     private fun openHistory(): Activity {
         val main = openFromProfile(R.id.tvMenuWatchHistory)

@@ -6,6 +6,7 @@ import com.velreren.android.flixify.Journey.tap
 import com.velreren.android.flixify.Journey.text
 import com.velreren.android.flixify.screens.main.lists.item.adapter.WatchLaterAdapter
 import com.velreren.android.flixify.screens.main.videoplayer.VideoActivityArgs
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class WatchLaterTest {
+
+    @After
+    fun end() = Journey.end()
 
     @Test
     fun watchAllPlaysTheRemainingTitlesInTheNewOrder() {
