@@ -46,7 +46,6 @@ object Journey {
      * The app's database outlives each test's app in this JVM: it starts empty, as on a new install.
      */
     fun useServer() {
-        end()
         server.reset()
         kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { DatabaseApi.db.clearAllTables() }
         FlixifyApi.init()
