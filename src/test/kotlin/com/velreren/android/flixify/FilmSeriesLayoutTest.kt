@@ -1,9 +1,12 @@
 package com.velreren.android.flixify
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
 import com.velreren.android.flixify.Journey.assertOnScreen
 import com.velreren.android.flixify.Journey.find
@@ -42,6 +45,9 @@ class FilmSeriesLayoutTest {
         val tabs = main.view<TabLayout>(R.id.tbMovieProfile)
         assertOnScreen(tabs, "tab bar")
         assertTrue("tabs labelled", tabs.tabCount > 0 && (0 until tabs.tabCount).all { !tabs.getTabAt(it)!!.text.isNullOrBlank() })
+        val selectedLabel = tabs.tabTextColors!!.getColorForState(intArrayOf(android.R.attr.state_selected), 0)
+        val bar = (tabs.background as? MaterialShapeDrawable)?.fillColor?.defaultColor ?: (tabs.background as ColorDrawable).color
+        assertTrue("selected tab label reads against its bar", ColorUtils.calculateContrast(selectedLabel, bar) >= 4.5)
         assertOnScreen(main.view<TextView>(R.id.tvFavourite), "favourite")
         assertEquals("Favourite", main.view<TextView>(R.id.tvFavourite).text.toString())
     }
