@@ -1,7 +1,6 @@
 package com.velreren.android.flixify
 
 import android.app.Activity
-import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
@@ -46,7 +45,7 @@ class FilmSeriesLayoutTest {
         assertOnScreen(tabs, "tab bar")
         assertTrue("tabs labelled", tabs.tabCount > 0 && (0 until tabs.tabCount).all { !tabs.getTabAt(it)!!.text.isNullOrBlank() })
         val selectedLabel = tabs.tabTextColors!!.getColorForState(intArrayOf(android.R.attr.state_selected), 0)
-        val bar = (tabs.background as? MaterialShapeDrawable)?.fillColor?.defaultColor ?: (tabs.background as ColorDrawable).color
+        val bar = (tabs.background as MaterialShapeDrawable).fillColor!!.defaultColor
         assertTrue("selected tab label reads against its bar", ColorUtils.calculateContrast(selectedLabel, bar) >= 4.5)
         assertOnScreen(main.view<TextView>(R.id.tvFavourite), "favourite")
         assertEquals("Favourite", main.view<TextView>(R.id.tvFavourite).text.toString())
