@@ -173,7 +173,7 @@ data class MovieEntity(
                     // With nothing counted yet, this falls back to the size of the file already on
                     // disk.
                     if (loadedSize <= 0){
-                        return singleSize(File(path).length())
+                        return singleSize(path?.let { File(it).length() } ?: 0L)
                     }
                     val units = arrayOf("B", "kB", "MB", "GB", "TB")
                     val digitGroups1 = (log10(totalSize.toDouble()) / log10(1024.0)).toInt()
