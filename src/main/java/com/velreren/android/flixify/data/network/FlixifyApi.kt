@@ -191,7 +191,7 @@ object FlixifyApi {
                                     val requestUrl = request.url().encodedPath()
                                     // Any cached URL containing this request's encoded path is
                                     // matched, so other paths that contain it are evicted too.
-                                    if (url.contains(requestUrl) && !url.contains("p=1")) {
+                                    if (url.contains(requestUrl) && HttpUrl.parse(url)?.queryParameter("p") != "1") {
                                         iterator.remove()
                                         logDebug("REMOVED CACHED RESPONSE FROM URL: $url")
                                     }
