@@ -247,7 +247,7 @@ public class ItemContinueWatchingBindingImpl extends ItemContinueWatchingBinding
         if ((dirtyFlags & 0x1bL) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.isSelectionMode.get()) ? selected : false
-                selectedBooleanItemIsSelected = ((selectionModeGetBoolean) ? selected : false);
+                selectedBooleanItemIsSelected = ((selectionModeGetBoolean) ? selected : java.lang.Boolean.FALSE);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
