@@ -172,7 +172,7 @@ public class ItemMessagesNotificationBindingImpl extends ItemMessagesNotificatio
         if ((dirtyFlags & 0x11L) != 0) {
 
             // The background color goes on the inner ConstraintLayout, not on the root frame.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(itemBackgroundColor)));
             com.velreren.android.flixify.helpers.binding.BindingAdaptersKt.bindRenderHtml(this.textView41, apiMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView42, valueFirst);
         }
