@@ -257,7 +257,7 @@ public class ItemMyRequestsBindingImpl extends ItemMyRequestsBinding implements 
             // setBackgroundTintList exists only from API 21. On older builds the status tint is
             // not applied.
             if(getBuildSdkInt() >= 21) {
-                this.textView34.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(statusTint));
+                this.textView34.setBackgroundTintList(statusTint == null ? null : androidx.databinding.adapters.Converters.convertColorToColorStateList(statusTint));
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
