@@ -1,6 +1,7 @@
 package com.velreren.android.flixify.helpers.adapter
 
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.velreren.android.flixify.utils.onLongClick
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,15 +31,20 @@ class BaseBindingRecyclerViewAdapter<T>(
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, layoutRes: Int, position: Int, item: T) {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
 
-        // These listeners capture position and item at bind time. Each rebind replaces both
+        // These listeners capture item at bind time; the click listener reads the position when
+        // clicked, the long-click listener uses the bind-time position. Each rebind replaces both
         // listeners.
         binding.root.setOnClickListener {
             // Clicks are ignored while the previous job is running, which lasts for onItemClick
             // plus clickDelay (400 ms by default).
             if (clickJob != null && clickJob?.isCompleted == false)
                 return@setOnClickListener
+            val currentPosition = (binding.root.parent as? RecyclerView)
+                ?.getChildAdapterPosition(binding.root) ?: position
+            if (currentPosition == RecyclerView.NO_POSITION)
+                return@setOnClickListener
             clickJob = coroutineScope.launch {
-                onItemClick(position, item)
+                onItemClick(currentPosition, item)
                 delay(clickDelay)
             }
         }
