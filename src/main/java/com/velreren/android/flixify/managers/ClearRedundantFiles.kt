@@ -22,9 +22,9 @@ internal suspend fun clearRedundantFiles() {
                 file.deleteOnExit()
             }
         }
-        // A file named 42.mp4 matches movie 42. If a directory is missing, listFiles() returns
-        // null, and the exception also skips the scan below.
-        File(DownloadManager.EXTERNAL_STORAGE_SD_DIR, ".downloads/").listFiles().forEach {
+        // A file named 42.mp4 matches movie 42. If the card directory is missing, listFiles()
+        // returns null, and the card scan is skipped while the scan below still runs.
+        File(DownloadManager.EXTERNAL_STORAGE_SD_DIR, ".downloads/").listFiles()?.forEach {
             ensuredPassive(it)
         }
         File(DownloadManager.EXTERNAL_STORAGE_DIR, ".downloads/").listFiles().forEach {
