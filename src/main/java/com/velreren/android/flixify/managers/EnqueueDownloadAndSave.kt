@@ -38,13 +38,15 @@ class EnqueueDownloadAndSave(item: DownloadingItem, destination: Ref.ObjectRef<F
       // Metered networks are allowed only when the Wi-Fi-only setting is off.
       setAllowedOverMetered(SettingsManager.isDownloadMethodOnlyWifi.isNot())
     }
+    var enqueueFailed = false
     val downloadId =
         try {
           DownloadManager.downloadManager.enqueue(request)
         } catch (e: Exception) {
           e.print()
-          // If enqueue fails, the movieId hash is saved as the download id, so the row is still
-          // written.
+          enqueueFailed = true
+          // If enqueue fails, the movieId hash is saved as the download id, and the row is still
+          // written with ERROR status.
           item.movieId.hashCode().toLong()
         }
     val subtitles: MutableMap<String, MutableList<Subtitle>> = HashMap()
@@ -104,7 +106,7 @@ class EnqueueDownloadAndSave(item: DownloadingItem, destination: Ref.ObjectRef<F
         this.downloadId = downloadId
         this.subtitlesDownloadIds = subtitlesDownloadIds
         this.path = this@EnqueueDownloadAndSave.path.element!!.path
-        this.status = DownloadStatus.DOWNLOADING
+        this.status = if (enqueueFailed) DownloadStatus.ERROR else DownloadStatus.DOWNLOADING
         // This replaces the item's subtitles with the local-path copies.
         this.item = this@EnqueueDownloadAndSave.item.apply { this.subtitles = HashMap(subtitles) }
       })
@@ -116,7 +118,7 @@ class EnqueueDownloadAndSave(item: DownloadingItem, destination: Ref.ObjectRef<F
               userIds =
                   listOf(ProfileManager.profile?.id ?: ""),
               path = path.element!!.path,
-              status = DownloadStatus.DOWNLOADING,
+              status = if (enqueueFailed) DownloadStatus.ERROR else DownloadStatus.DOWNLOADING,
               item = item.apply { this.subtitles = HashMap(subtitles) })
       DatabaseApi.db.movieDao().insert(entity)
     }
