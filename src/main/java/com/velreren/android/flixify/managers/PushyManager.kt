@@ -21,6 +21,10 @@ object PushyManager {
     private const val PUSHY_TOKEN_KEY = "PUSHY_TOKEN_KEY"
     private const val PUSHY_REGISTERED_KEY = "PUSHY_REGISTERED_KEY"
 
+    /** The registration last started; a logout waits for it while it runs. */
+    @Volatile
+    private var registration: Job? = null
+
     /**
      * What a push notification is about; value is how the push's JSON names it, prettyName the
      * notification's title.
@@ -62,7 +66,7 @@ object PushyManager {
         if (isDeviceRegisteredOnServerForPushy || registrationStatus.value == PushyRegistrationStatus.LOADING) return
         registrationStatus.onNext(PushyRegistrationStatus.LOADING)
         val appContext = context.applicationContext
-        GlobalScope.launch(Dispatchers.IO) {
+        registration = GlobalScope.launch(Dispatchers.IO) {
             val registered = try {
                 val token = Pushy.register(appContext)
                 val response = FlixifyApi.mainApi.registerDeviceForPushes(token).await()
@@ -83,9 +87,17 @@ object PushyManager {
 
     /**
      * Unlinks the device token from the account; the local state is cleared at once, whatever the
-     * server answers.
+     * server answers. A registration still running is awaited first, so its token is unlinked too.
      */
     fun unregisterPushyUser(): Job? {
+        val running = registration?.takeIf { it.isActive } ?: return unregisterStoredToken()
+        return GlobalScope.launch(Dispatchers.IO) {
+            running.join()
+            unregisterStoredToken()?.join()
+        }
+    }
+
+    private fun unregisterStoredToken(): Job? {
         val token = Hawk.get<String?>(PUSHY_TOKEN_KEY, null)
         Hawk.delete(PUSHY_TOKEN_KEY)
         Hawk.put(PUSHY_REGISTERED_KEY, false)
