@@ -108,7 +108,7 @@ internal suspend fun CoroutineScope.startDownloadItem(item: DownloadingItem) {
                         Pair(file, File(file, fileName))
                     } else {
                         GlobalScope.launch(Dispatchers.Main) { ShowNotEnoughSpaceToast().run() }
-                        throw IOException("Not enough space in storage")
+                        return
                     }
                 }
 
@@ -135,6 +135,8 @@ internal suspend fun CoroutineScope.startDownloadItem(item: DownloadingItem) {
             } catch (e: Exception) {
                 print(e)
                 GlobalScope.launch(Dispatchers.Main) { showSomethingWentWrongToast() }
+            } finally {
+                response.close()
             }
         }
 
