@@ -158,6 +158,13 @@ object UpdateManager {
                                     _downloadManager.enqueue(downloadRequest)
                                 } catch (e: Exception) {
                                     print(e)
+                                    GlobalScope.launch(Dispatchers.Main) {
+                                        Toast.makeText(
+                                            App.instance,
+                                            App.instance.getString(R.string.error_sorry_something_went_wrong),
+                                            Toast.LENGTH_SHORT
+                                        ).show()
+                                    }
                                     when (versionModel.androidVersion) {
 
                                     }
@@ -181,6 +188,8 @@ object UpdateManager {
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
+                        } finally {
+                            response.close()
                         }
                     }
                 })
