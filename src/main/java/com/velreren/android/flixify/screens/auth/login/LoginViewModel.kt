@@ -41,12 +41,16 @@ class LoginViewModel : BaseViewModel() {
 
     var error: ObservableField<String?> = ObservableField("")
 
+    private var loginSource: MutableLiveData<TaskApiCall<AccountInfoModel>>? = null
+
     fun login() {
         coroutineScope.launch {
 
             val data = MutableLiveData<TaskApiCall<AccountInfoModel>>()
-            // Each call gets its own source, so results of every login attempt reach observers of
-            // loginRequest.
+            // Each call gets its own source and replaces the previous one, so results of the latest
+            // login attempt reach observers of loginRequest.
+            loginSource?.let { loginRequest.removeSource(it) }
+            loginSource = data
             loginRequest.addSource(data) {
                 loginRequest.postValue(it)
             }
