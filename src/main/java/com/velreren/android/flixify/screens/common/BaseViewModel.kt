@@ -59,8 +59,13 @@ abstract class BaseViewModel : ViewModel() {
             task?.let { transform(it as TaskApiCall<T>) }
         }) as LiveData<TaskApiCall<Any>>
         val mediator = liveData as MediatorLiveData<TaskApiCall<Any>>
-        // The source stays attached: its last value is posted and arrives after this returns.
-        mediator.addSource(transformed, BaseViewModelMakeTransformApiRequestObserver(mediator))
+        // The source stays attached until its final (non-LOADING) value has passed: that value is
+        // posted and arrives after this returns, then the source is removed.
+        val forward = BaseViewModelMakeTransformApiRequestObserver(mediator)
+        mediator.addSource(transformed) { task ->
+            forward.onChanged(task)
+            if (task != null && !task.isLoading()) mediator.removeSource(transformed)
+        }
         BaseViewModelMakeTransformApiRequestLambda(
             Continuation<Unit>(coroutineContext) {},
             source,
