@@ -8,6 +8,7 @@ import com.velreren.android.flixify.data.model.response.SimpleErrorResponse
 import com.velreren.android.flixify.utils.castError
 import com.velreren.android.flixify.utils.getString
 import com.velreren.android.flixify.utils.print
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -60,6 +61,7 @@ internal class BaseViewModelMakeApiRequestLambda(
                 )
             )
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // Other failures carry only the exception, with no error object.
             ex.print()
             data.postValue(
