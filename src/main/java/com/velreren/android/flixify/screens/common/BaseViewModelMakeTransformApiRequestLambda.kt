@@ -8,6 +8,7 @@ import com.velreren.android.flixify.data.model.response.SimpleErrorResponse
 import com.velreren.android.flixify.utils.castError
 import com.velreren.android.flixify.utils.getString
 import com.velreren.android.flixify.utils.print
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -58,6 +59,8 @@ internal class BaseViewModelMakeTransformApiRequestLambda(
                     error = SimpleErrorResponse(getString(R.string.error_timeout))
                 )
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // Any other failure reports just the exception, leaving error unset.
             ex.print()
