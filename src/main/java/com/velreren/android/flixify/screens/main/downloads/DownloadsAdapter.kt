@@ -17,6 +17,7 @@ import com.velreren.android.flixify.utils.print
 import com.trello.rxlifecycle3.kotlin.bindToLifecycle
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -60,10 +61,14 @@ class DownloadsAdapter(
     inner class MovieViewHolder(private val binding: ItemDownloadBinding,
                                 val root: View) : BaseViewHolder<MovieEntity>(root) {
 
+        private var progressDisposable: Disposable? = null
+
         override fun bind(item: MovieEntity) {
 
+            progressDisposable?.dispose()
+
             // Polls the download manager while the view is attached and copies the progress into the item
-            Observable.interval(UPDATE_PROGRESS_INTERVAL_IN_MILLIS, TimeUnit.MILLISECONDS)
+            progressDisposable = Observable.interval(UPDATE_PROGRESS_INTERVAL_IN_MILLIS, TimeUnit.MILLISECONDS)
                 .bindToLifecycle(root)
                 .subscribe({
                     // A null item or missing download id queries id 0.
