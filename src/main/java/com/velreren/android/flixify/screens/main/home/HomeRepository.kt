@@ -132,8 +132,8 @@ object HomeRepository {
                 }
 
                 homeMainResponse.body()?.sets?.apply {
-                    // These are the set ids themselves, not the ids of their items.
-                    idsList.addAll(map { it.id })
+                    // These are the ids of the items in each set.
+                    idsList.addAll(flatMap { set -> set.items.map { it.id } })
                 }
 
                 val idsString = idsList.joinToString(separator = ",")
@@ -168,7 +168,7 @@ object HomeRepository {
 
                             homeMainResponse.body()?.sets?.forEach { set ->
                                 set.items.forEach { continueWatchingItemModel ->
-                                    mapResponseWatchedMovie[set.id]?.resume?.position.let {
+                                    mapResponseWatchedMovie[continueWatchingItemModel.id]?.resume?.position.let {
                                         continueWatchingItemModel.watchedPosition = (it ?: 0).toInt()
                                         continueWatchingItemModel.watched = it != null && it.toInt() == 0
                                     }
