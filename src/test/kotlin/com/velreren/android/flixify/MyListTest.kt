@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.velreren.android.flixify.Journey.find
 import com.velreren.android.flixify.Journey.tap
 import com.velreren.android.flixify.Journey.text
 import com.velreren.android.flixify.Journey.view
@@ -91,5 +92,18 @@ class MyListTest {
         swipeFirst()
         tap(main.text(main.getString(R.string.yes)))
         Journey.waitUntil("deleted on the server") { watchLater() == listOf("f107", "t205", "f119", "f112") }
+    }
+
+    @Test
+    fun swipingAwayTheLastRowShowsTheEmptyList() {
+        val list = openWatchLater()
+        val main = list.context as Activity
+        repeat(list.adapter!!.itemCount) {
+            list.getChildAt(0).let { Journey.drag(list, it.left + 20f, it.top + it.height / 2f, list.width * 0.8f, 0f) }
+            tap(main.text(main.getString(R.string.yes)))
+            Journey.idle()
+        }
+        Journey.waitUntil("all deleted on the server") { watchLater().isEmpty() }
+        Journey.waitUntil("the empty list's text") { main.find<View>(R.id.textView37) != null }
     }
 }

@@ -73,9 +73,9 @@ class WatchLaterAdapter(
 
     override fun onItemDismiss(position: Int) {
         val id = getItem(position).id
-        // isEmpty() is checked before any removal, so it reflects the list that still holds the
-        // dismissed item.
-        onDismiss(id, position, isEmpty())
+        // The flag is checked before any removal, so it tells whether the list will be empty once
+        // the dismissed item is gone.
+        onDismiss(id, position, items.size == 1)
     }
 
     fun isEmpty() = items.isEmpty()
