@@ -96,6 +96,7 @@ class SectionFavouriteFragment :
                 // A fresh adapter is set on every successful response, including each
                 // pull-to-refresh.
                 viewPager.adapter = FavouriteSectionAdapter()
+                viewPager.clearOnPageChangeListeners()
                 viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
                     override fun onPageScrollStateChanged(state: Int) {
                         // Nothing is implemented
