@@ -105,6 +105,9 @@ public class ListMainFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsIdSlug() {
+      if (!arguments.containsKey("isIdSlug")) {
+        return false;
+      }
       return (boolean) arguments.get("isIdSlug");
     }
 
