@@ -33,6 +33,7 @@ internal class FilmFragmentViewCreatedCallback(private val fragment: FilmFragmen
         if (taskApiCall.isSuccess) {
             fragment.viewModel.movieInfoResponse.set(taskApiCall.data)
             fragment.viewModel.pages.clear()
+            fragment.viewModel.titleNames.clear()
 
             // The flag is true unless `related` is known to be empty. A null list counts as
             // non-empty here, even though an empty list is passed.
