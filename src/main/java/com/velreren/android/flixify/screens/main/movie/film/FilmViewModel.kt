@@ -33,6 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import retrofit2.Response
@@ -85,7 +86,9 @@ class FilmViewModel(private val movieId: String) : BaseViewModel() {
     init {
         coroutineScope.launch(Dispatchers.IO) {
             val data = DatabaseApi.db.movieDao().getByMovieByIdLiveData(movieId = movieId)
-            movieDownloadedItem.addSource(data) { movieDownloadedItem.postValue(it) }
+            withContext(Dispatchers.Main) {
+                movieDownloadedItem.addSource(data) { movieDownloadedItem.postValue(it) }
+            }
         }
 
         // Every connectivity change refreshes this movie's download status. The subscription ends
