@@ -44,6 +44,7 @@ class EpisodeWatchedClickListener(
 
                             override fun onAllOk() {
                                 sheetViewBinding.tvWatched.isActivated = false
+                                fragment.updateMovieStatusesForDialog(episodeId, sheetViewBinding.root)
                                 sheetViewBinding.flProgressFullScreen.visibility = View.GONE
                             }
                         })
@@ -56,6 +57,7 @@ class EpisodeWatchedClickListener(
 
                             override fun onAllOk() {
                                 sheetViewBinding.tvWatched.isActivated = true
+                                fragment.updateMovieStatusesForDialog(episodeId, sheetViewBinding.root)
                                 sheetViewBinding.flProgressFullScreen.visibility = View.GONE
                             }
                         })
