@@ -50,6 +50,7 @@ class EpisodesItemClickListener(
             val dialog = BottomSheetDialog(onViewCreated.fragment.requireContext())
 
             //child click listeners
+            var statusObserver: EpisodeDownloadStatusObserver<Any>? = null
             onViewCreated.fragment.viewModel.apply {
                 selectedEpisodeItem = item
                 // Download clicks keep only the first tap in each 400 ms window, twice the 200 ms
@@ -67,10 +68,12 @@ class EpisodesItemClickListener(
                 // listener.
                 startStatusesUpdateInOptions(onViewCreated.fragment.coroutineScope,item.movieId?:"")
 
-                // This observer is registered against the fragment's view lifecycle, so it
-                // outlives the sheet until that view is destroyed.
+                // This observer is registered against the fragment's view lifecycle and is
+                // removed in the dismiss listener.
+                val observer = EpisodeDownloadStatusObserver<Any>(mBinding,onViewCreated.fragment,item,isDownloadAnimStarted)
+                statusObserver = observer
                 movieDownloadedItemInOptions.observe(onViewCreated.fragment.viewLifecycleOwner,
-                EpisodeDownloadStatusObserver<Any>(mBinding,onViewCreated.fragment,item,isDownloadAnimStarted)
+                observer
                 )
 
             }
@@ -128,6 +131,7 @@ class EpisodesItemClickListener(
                 override fun onDismiss(dialogInterface: DialogInterface?) {
                     onViewCreated.fragment.viewModel.apply {
                         stopStatusUpdatesInOptions()
+                        statusObserver?.let { movieDownloadedItemInOptions.removeObserver(it) }
                     }
                 }
 
