@@ -48,15 +48,15 @@ class FavouriteOnlineClickListener(
                         }
 
                         override fun onError() {
-
+                            binding.flProgressFullScreen.visibility = View.GONE
                         }
 
                     })
             }
             else{
 
-                // Same one-second delayed refresh as when marking. Both onError callbacks do
-                // nothing.
+                // Same one-second delayed refresh as when marking. Both onError callbacks hide
+                // the progress overlay.
                 listener.onViewCreated.fragment.sharedCommonViewModel?.unmarkAsFavourite(
                     item.movieId?:"", object : MovieSharedViewModel.IOnResponseDefault{
                         override fun onAllOk() {
@@ -69,7 +69,7 @@ class FavouriteOnlineClickListener(
                         }
 
                         override fun onError() {
-
+                            binding.flProgressFullScreen.visibility = View.GONE
                         }
 
                     })
