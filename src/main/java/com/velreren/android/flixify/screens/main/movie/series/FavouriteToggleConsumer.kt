@@ -55,7 +55,7 @@ class FavouriteToggleConsumer(
                         }
 
                         override fun onError() {
-
+                            sheetViewBinding.flProgressFullScreen.visibility = View.GONE
                         }
 
                     })
@@ -80,6 +80,7 @@ class FavouriteToggleConsumer(
                         }
 
                         override fun onError() {
+                            sheetViewBinding.flProgressFullScreen.visibility = View.GONE
                         }
 
                     })
