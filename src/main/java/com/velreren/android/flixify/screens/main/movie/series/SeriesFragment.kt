@@ -397,7 +397,7 @@ class SeriesFragment :
                     tracks,
                     MediaType.SERIAL,
                     viewModel.seriesInfoResponse.get()?.item?.title.orEmpty(),
-                    startMediaIndex = if (isEpisode) tracks.indexOf(episode ?: 0) else 0,
+                    startMediaIndex = if (isEpisode) episode?.let { tracks.indexOf(it) } ?: 0 else 0,
                     startMediaPosition = TimeUnit.SECONDS.toMillis(episode?.watchedPosition ?: 0L),
                     payload = SerialPayload(
                         episodesModel,
@@ -427,8 +427,10 @@ class SeriesFragment :
         sharedCommonViewModel?.getMovieStatuses(
             movieId.orEmpty(),
             object : MovieSharedViewModel.IOnStatusResponse {
-                // A failure is ignored here, so the loader stays until a status response arrives.
-                override fun onSeasonSelectedFailed() {}
+                // A failure hides the full-screen progress that was shown for the request.
+                override fun onSeasonSelectedFailed() {
+                    root?.findViewById<FrameLayout?>(R.id.flProgressFullScreen)?.visibility = View.GONE
+                }
                 override fun onStatusResponse(status: MovieStatusesModel) {
                     viewModel.seriesEpisodesStatusResponse.set(
                         status
