@@ -66,7 +66,7 @@ public class SeriesFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsIdSlug() {
-    return (boolean) arguments.get("isIdSlug");
+    return Boolean.TRUE.equals(arguments.get("isIdSlug"));
   }
 
   @SuppressWarnings("unchecked")
@@ -193,7 +193,7 @@ public class SeriesFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsIdSlug() {
-      return (boolean) arguments.get("isIdSlug");
+      return Boolean.TRUE.equals(arguments.get("isIdSlug"));
     }
   }
 }
