@@ -131,6 +131,9 @@ public class SeriesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsIdSlug() {
+      if (!arguments.containsKey("isIdSlug")) {
+        return false;
+      }
       return (boolean) arguments.get("isIdSlug");
     }
 
