@@ -32,6 +32,7 @@ class SeriesFragmentOnViewCreated1(val fragment: SeriesFragment)
             // Cleared before rebuilding so that a repeated response does not add the same pages
             // twice.
             fragment.viewModel.pages.clear()
+            fragment.viewModel.titleNames.clear()
 
             val alsoLiked: List<MovieDetailsModel.Related> = listOf()
             val listener = SeriesAlsoLikeClickListener()
