@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -89,7 +90,9 @@ class SeriesViewModel(private val movieId: String, internal val isIdSlug: Boolea
         coroutineScope.launch(Dispatchers.IO) {
             DatabaseApi.db.movieDao()
                 .getByMovieByIdLiveData(movieId = movieId).let {
-                    movieDownloadedItem.addSource(it) { movieDownloadedItem.postValue(it) }
+                    withContext(Dispatchers.Main) {
+                        movieDownloadedItem.addSource(it) { movieDownloadedItem.postValue(it) }
+                    }
                 }
         }
 
