@@ -1,6 +1,7 @@
 package com.velreren.android.flixify
 
 import android.view.View
+import com.velreren.android.flixify.Journey.find
 import com.velreren.android.flixify.Journey.tap
 import com.velreren.android.flixify.Journey.tapAgain
 import com.velreren.android.flixify.Journey.text
@@ -10,11 +11,13 @@ import com.velreren.android.flixify.managers.AuthManager
 import com.velreren.android.flixify.screens.auth.AuthActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -49,5 +52,20 @@ class LogoutTest {
         assertTrue(signIn is AuthActivity)
         signIn.view<View>(R.id.btnLogin)
         assertEquals(401, accountStatus(session))
+    }
+
+    @Test
+    fun aCancelledLogoutDialogStaysClosedAfterAnotherScreen() {
+        val main = Journey.signIn()
+        ProfileTab.openEntry(main, R.id.tvMenuLogout)
+        ShadowDialog.getLatestDialog().cancel()
+        Journey.idle()
+        main.tap(R.id.tvMenuSettings)
+        waitUntil("settings") { main.find<View>(R.id.tvMenuLogout) == null }
+        Thread.sleep(300) // screens ignore a back press within 200 ms (real time) of their making
+        main.onBackPressed()
+        waitUntil("profile menu") { main.find<View>(R.id.tvMenuLogout) != null }
+        Journey.idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -126,8 +126,8 @@ class ProfileFragment : BaseFragment<MainActivity, FragmentProfileBinding, Profi
                 }
         ))
 
-        // Both dialog buttons reset this flag to false. A newly attached observer receives the
-        // last value, so a flag left at true would show the dialog again.
+        // Both dialog buttons and a user cancel reset this flag to false. A newly attached observer
+        // receives the last value, so a flag left at true would show the dialog again.
         viewModel.logoutAlertVisibility.observe(viewLifecycleOwner, Observer<Boolean> { show: Boolean ->
             if (show) showLogoutAlert()
         })
@@ -287,6 +287,12 @@ class ProfileFragment : BaseFragment<MainActivity, FragmentProfileBinding, Profi
             AlertDialog.Builder(context, R.style.AlertDialogStyle).apply {
                 setTitle(getString(R.string.profile_logout))
                 setMessage(getString(R.string.profile_logout_alert_message))
+
+                setOnCancelListener {
+                    // A cancel by the user (back, outside tap) clears the flag; the cancel from
+                    // onDestroyView keeps it, so the dialog returns with the new view.
+                    if (isResumed) viewModel.logoutAlertVisibility.postValue(false)
+                }
 
                 setNegativeButton(getString(R.string.no)) { dialog, _ ->
                     viewModel.logoutAlertVisibility.postValue(false)
