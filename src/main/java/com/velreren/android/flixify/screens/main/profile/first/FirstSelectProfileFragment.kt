@@ -81,6 +81,8 @@ class FirstSelectProfileFragment : BaseFragment<FirstLoginActivity, FragmentSele
                     if (it.data?.items?.size == 1) {
                         // The early return skips it.onUse() below, so this result is not marked
                         // used.
+                        viewModel.items.clear()
+                        viewModel.items.addAll(it.data?.items ?: emptyList())
                         viewModel.selectProfile(it.data?.items?.get(0) ?: error("Profile cannot be null"))
                         return@TaskObserver
                     } else {
@@ -105,7 +107,10 @@ class FirstSelectProfileFragment : BaseFragment<FirstLoginActivity, FragmentSele
                 host?.toggleProgress(it.isLoading)
                 when (it.status) {
                     TaskStatus.SUCCESS -> onSelectProfile()
-                    TaskStatus.ERROR -> toast(it.error?.message)
+                    TaskStatus.ERROR -> {
+                        viewModel.isInProgress.set(false)
+                        toast(it.error?.message)
+                    }
                     else -> Unit
                 }
             }
