@@ -25,6 +25,7 @@ import com.velreren.android.flixify.utils.textChanges
 import com.velreren.android.flixify.utils.toast
 import com.trello.rxlifecycle3.kotlin.bindToLifecycle
 import java.io.BufferedInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -173,8 +174,8 @@ class HelpFragment : BaseFragment<MainActivity, FragmentHelpBinding, HelpViewMod
             try {
                 // This is used only to take the last path segment as the upload file name.
                 val fileName = File(data?.data?.path)
-                // The whole content is read into memory before the size check.
-                val bytes = data?.data?.let { getBytes(it) }
+                // At most one byte past the 7 MiB limit is read, so a larger file fails the size check.
+                val bytes = data?.data?.let { getBytesUpTo(it, 7 * 1024 * 1024 + 1) }
                 // Bytes are converted to MiB, e.g. 3,670,016 / 1,048,576 = 3.5.
                 val mb = (bytes?.size ?: 0) / (1024 * 1024.0)
 
@@ -217,6 +218,22 @@ class HelpFragment : BaseFragment<MainActivity, FragmentHelpBinding, HelpViewMod
             return inputStream.readBytes()
         }
         return null
+    }
+
+    private fun getBytesUpTo(uri: Uri, maxBytes: Int): ByteArray? {
+        val stream = context?.contentResolver?.openInputStream(uri) ?: return null
+        stream.use { input ->
+            val out = ByteArrayOutputStream()
+            val buffer = ByteArray(8192)
+            var total = 0
+            while (total < maxBytes) {
+                val read = input.read(buffer, 0, minOf(buffer.size, maxBytes - total))
+                if (read == -1) break
+                out.write(buffer, 0, read)
+                total += read
+            }
+            return out.toByteArray()
+        }
     }
 
     internal fun isValidEmail(target: CharSequence): Boolean {
