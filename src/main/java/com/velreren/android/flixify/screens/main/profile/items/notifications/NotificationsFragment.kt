@@ -54,11 +54,13 @@ class NotificationsFragment :
             // fragment may be missing when that state is restored.
             viewModel.isGeneral.set(false)
             // The tag is the string form of the getSimpleName function reference
-            childFragmentManager.beginTransaction().add(
-                R.id.flNotificationsContainer,
-                MessagesFragment.newInstance,
-                MessagesFragment::class.java::getSimpleName.toString()
-            ).commitAllowingStateLoss()
+            if (childFragmentManager.findFragmentById(R.id.flNotificationsContainer) == null) {
+                childFragmentManager.beginTransaction().add(
+                    R.id.flNotificationsContainer,
+                    MessagesFragment.newInstance,
+                    MessagesFragment::class.java::getSimpleName.toString()
+                ).commitAllowingStateLoss()
+            }
         }
     }
 
