@@ -54,7 +54,7 @@ class CompletedAdapter(
 
         override fun bind(item: RequestedModel?) {
             // Round the rating to one decimal place for display
-            val rating = BigDecimal(item?.rating ?: 0.0)
+            val rating = BigDecimal.valueOf(item?.rating ?: 0.0)
                 .setScale(1, RoundingMode.HALF_UP)
                 .toDouble()
             // The rounded rating is written back into the model, so binding the same item again
