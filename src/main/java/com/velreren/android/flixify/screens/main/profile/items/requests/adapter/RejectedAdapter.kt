@@ -103,9 +103,9 @@ class RejectedAdapter(
          */
         override fun bind(item: RequestedModel?) {
             // Round the rating to one decimal place
-            val rating = BigDecimal(item?.rating ?: 0.0)
-            // BigDecimal takes the double's exact binary value before rounding. 7.25 is exact, so
-            // HALF_UP gives 7.3. A null rating on a non-null item becomes 0.0.
+            val rating = BigDecimal.valueOf(item?.rating ?: 0.0)
+            // BigDecimal.valueOf takes the double's shortest decimal form before rounding. 7.25
+            // with HALF_UP gives 7.3. A null rating on a non-null item becomes 0.0.
             item?.rating =
                 rating.setScale(
                     1,
