@@ -75,7 +75,7 @@ class SettingsFragment :
                             dialog.cancel()
                         }
                         .setPositiveButton(getString(R.string.select)) { dialog, _ ->
-                            val desiredVideoQuality = qualities[selected]
+                            val desiredVideoQuality = qualities.getOrNull(selected) ?: return@setPositiveButton
                             // The choice is saved first, then pushed into the observable field so
                             // the bound label shows it.
                             SettingsManager.updateDesiredVideoQuality(desiredVideoQuality)
