@@ -93,12 +93,17 @@ class WebFragment : BaseFragment<MainActivity, FragmentTermsBinding, WebViewMode
                             return true
                         }
 
-                        // Every request is loaded through OkHttp; the session cookies are attached
-                        // only to requests for the host of the opened page
+                        // Every GET request is loaded through OkHttp; the session cookies are
+                        // attached only to requests for the host of the opened page
                         override fun shouldInterceptRequest(
                             view: WebView?,
                             request: WebResourceRequest?
                         ): WebResourceResponse? {
+                            // WebResourceRequest carries no body, so only GET requests are loaded
+                            // through OkHttp; other methods are left to the WebView's own loader.
+                            if (request != null && !request.method.equals("GET", ignoreCase = true)) {
+                                return super.shouldInterceptRequest(view, request)
+                            }
                             val client = OkHttpClient()
                             val cookies = AuthManager.cookie.map { "${it.name()}=${it.value()};" }
 
@@ -106,6 +111,9 @@ class WebFragment : BaseFragment<MainActivity, FragmentTermsBinding, WebViewMode
                                 .Builder()
                                 .url(request?.url?.toString() ?: "")
                                 .addHeader("User-Agent", System.getProperty("http.agent") ?: "")
+                            request?.requestHeaders?.forEach { (key, value) ->
+                                if (!key.equals("User-Agent", ignoreCase = true)) builder.header(key, value)
+                            }
 
                             // Hosts are compared case-insensitively. If either host is missing,
                             // the request goes out without the Cookie header. A subdomain of the
