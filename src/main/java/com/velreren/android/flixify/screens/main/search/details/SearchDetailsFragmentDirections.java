@@ -102,12 +102,11 @@ public class SearchDetailsFragmentDirections {
       return (boolean) arguments.get("isEpisode");
     }
 
-    /**
-     * Call only after setIsIdSlug. With the key absent, unboxing the null from get throws
-     * NullPointerException.
-     */
     @SuppressWarnings("unchecked")
     public boolean getIsIdSlug() {
+      if (!arguments.containsKey("isIdSlug")) {
+        return false;
+      }
       return (boolean) arguments.get("isIdSlug");
     }
 
