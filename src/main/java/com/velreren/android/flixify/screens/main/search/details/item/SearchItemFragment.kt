@@ -215,7 +215,7 @@ class SearchItemFragment :
                 return when (type) {
                     "all" -> ALL
                     "movie" -> MOVIES
-                    "tvshows" -> TV_SHOWS
+                    "tvshow", "tvshows" -> TV_SHOWS
                     else -> null
                 }
             }
