@@ -110,12 +110,6 @@ class SearchPeopleItemFragment : BaseFragment<MainActivity, FragmentSearchPeople
         viewModel.networkStatePersonSearch.observe(viewLifecycleOwner, Observer { networkState ->
             onNetworkState(networkState)
         })
-        viewModel.networkStatePersonSearch.observe(viewLifecycleOwner, Observer { networkState ->
-            onNetworkState(networkState)
-        })
-        viewModel.refreshStatePersonSearch.observe(viewLifecycleOwner, TaskObserver(TaskStatus.SUCCESS) { task ->
-            onRefreshState(task)
-        })
         viewModel.refreshStatePersonSearch.observe(viewLifecycleOwner, TaskObserver(TaskStatus.SUCCESS) { task ->
             onRefreshState(task)
         })
