@@ -38,6 +38,7 @@ import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastState
+import com.google.android.gms.cast.framework.CastStateListener
 import com.google.android.material.button.MaterialButton
 import com.jakewharton.rxbinding2.view.RxView
 import com.velreren.android.flixify.R
@@ -174,6 +175,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
 
     // Cast
     internal lateinit var castContext: CastContext
+    private var castStateListener: CastStateListener? = null
     val castPlayer: CastPlayer by lazy { CastPlayer(castContext) }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -200,6 +202,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
 
             }
         } ?: finishWithError()
+        if (!::mediaSource.isInitialized) return
 
         launchMode = mediaSource.type
 
@@ -286,9 +289,11 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (!::playerHolder.isInitialized) return
 
         releasePlayer()
         releaseCastPlayer()
+        castStateListener?.let { castContext.removeCastStateListener(it) }
 
         applicationContext.contentResolver.unregisterContentObserver(audioManagerContentObserver)
         playerHolder.onHandleWindow(-1)
@@ -538,6 +543,8 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
                     // The error is cleared and a new PlayerHolder is created before starting. The
                     // start is not treated as the first one.
                     viewModel.setError(PlaybackError.NONE, null)
+                    bufferSendJob?.cancel()
+                    releasePlayer()
                     createPlayer()
                     startPlayer(isFirst = false)
                 }, { it.printStackTrace() })
@@ -1053,7 +1060,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         if (player == null) return false
         // Counts as watched past 92% of the duration. For a 100 min item, that is any position
         // after 92 min (5,520,000 ms). A null player is never watched.
-        return player.currentPosition > (player.duration * WATCHED_THRESHOLD)
+        return player.duration > 0 && player.currentPosition > (player.duration * WATCHED_THRESHOLD)
     }
 
     internal fun updateAdaptiveQualitySelection() {
@@ -1116,7 +1123,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
 
         // Keeps the route button in step with device discovery for as long as the listener is
         // registered.
-        castContext.addCastStateListener { state ->
+        val listener = CastStateListener { state ->
             if (state == CastState.NO_DEVICES_AVAILABLE) {
                 findViewById<MediaRouteButton>(R.id.mediaRouteButton).visibility = View.GONE
             } else {
@@ -1125,6 +1132,8 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
                 }
             }
         }
+        castStateListener = listener
+        castContext.addCastStateListener(listener)
 
         // Init cast
         initCastPlayerListeners()
