@@ -131,9 +131,9 @@ class VideoViewModel(mediaSource: MediaSourceWrapper) : BaseViewModel() {
     fun updateMediaByIds(idsToMedia: List<Pair<String, MediaComplexModel?>>) {
         for ((id, media) in idsToMedia) {
             if (media == null)
-                // The first pair with null media ends the loop, so later pairs are not applied
-                // even when they carry media.
-                break
+                // A pair with null media is skipped, and later pairs that carry media are still
+                // applied.
+                continue
             currentMediaSource.mediaSources.firstOrNull { it.id == id }?.apply {
                 mediaUris = media.mediaFormatted
                 mediaSubtitles = media.subtitles
@@ -157,6 +157,7 @@ class VideoViewModel(mediaSource: MediaSourceWrapper) : BaseViewModel() {
         // Cached seasons go through the same mediator as network results, so observers read a
         // single stream.
         if (cachedSeasonEpisodes.any { it.item.seasonSeq == seasonNumber }) {
+            requestJob?.cancel()
             /*get cached season episodes*/
             cachedSeasonEpisodes.firstOrNull { it.item.seasonSeq == seasonNumber }?.let {
                 MutableLiveData<TaskApiCall<SeriesEpisodesModel>>().apply {
