@@ -464,7 +464,7 @@ class PlayerHolder(
 
                 subList.forEachIndexed { index, subtitle ->
                     val track = MediaTrack.Builder(
-                        index.toLong(),
+                        mediaTracks.size.toLong(),
                         MediaTrack.TYPE_TEXT
                     ).setName(if (index > 0) {
                         String.format("%s %d", languageName, index + 1)
@@ -516,7 +516,7 @@ class PlayerHolder(
 
                 subList.forEachIndexed { index, subtitle ->
                     val track = MediaTrack.Builder(
-                        index.toLong(),
+                        mediaTracks.size.toLong(),
                         MediaTrack.TYPE_TEXT
                     ).setName(if (index > 0) {
                         String.format("%s %d", languageName, index + 1)
@@ -567,7 +567,7 @@ class PlayerHolder(
                 media.mediaSubtitles?.forEach { (languageName, subList) ->
                     subList.forEachIndexed { index, subtitle ->
                         val track = MediaTrack.Builder(
-                            index.toLong(),
+                            mediaTracks.size.toLong(),
                             MediaTrack.TYPE_TEXT
                         ).setName(if (index > 0) {
                             String.format("%s %d", languageName, index + 1)
@@ -631,7 +631,7 @@ class PlayerHolder(
             media.mediaSubtitles?.forEach { (languageName, subList) ->
                 subList.forEachIndexed { index, subtitle ->
                     val track = MediaTrack.Builder(
-                        index.toLong(),
+                        mediaTracks.size.toLong(),
                         MediaTrack.TYPE_TEXT
                     ).setName(if (index > 0) {
                         String.format("%s %d", languageName, index + 1)
