@@ -164,9 +164,11 @@ fun <T : View> T.onTouch(
       if (event.action == MotionEvent.ACTION_UP && (touchJob == null || touchJob?.isCompleted == true))
         // A new job starts only after the last one has finished. The job lasts through
         // delay(delayTime), so other taps within delayTime of an accepted one are ignored.
-        touchJob = scope.launch(Dispatchers.Main) {
-          action(this@onTouch, event)
-          delay(delayTime)
+        touchJob = MotionEvent.obtain(event).let { copy ->
+          scope.launch(Dispatchers.Main) {
+            try { action(this@onTouch, copy) } finally { copy.recycle() }
+            delay(delayTime)
+          }
         }
       // Every touch event is consumed, so click and long-click listeners on this view never fire
       // once this listener is set.
@@ -195,7 +197,7 @@ inline val Activity.statusBarHeight: Int
   }
 
 inline fun Uri.toFile(): File? = try {
-  File(path)
+  path?.let { File(it) }
 } catch (e: IOException) {
   null
 }
@@ -257,8 +259,8 @@ fun getFileFromUri(
 ): File? {
   var file: File? = null
 
-  // The temp file is assigned before the copy. If the copy fails or the stream is null, that file
-  // is still returned, possibly empty. Null is returned only if creation itself failed.
+  // The temp file is assigned before the copy. If the stream is null, that file is still
+  // returned, empty. Null is returned if creation failed or the copy failed with an IOException.
   errorSafety {
     App.instance.let { context ->
       file = File.createTempFile(
@@ -286,6 +288,8 @@ fun getFileFromUri(
         }
       } catch (e: IOException) {
         e.print()
+        file?.delete()
+        file = null
       } finally {
         inputStream?.close()
         outputStream?.close()
