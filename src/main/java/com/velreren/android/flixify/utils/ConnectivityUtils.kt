@@ -35,7 +35,7 @@ fun isWifiEnabled(): Boolean {
     if (activeNetwork?.isConnected == true) {
         isWifi = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             manager.getNetworkCapabilities(manager.activeNetwork)
-                .hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                ?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
         } else {
             activeNetwork.type == ConnectivityManager.TYPE_WIFI
         }
@@ -54,13 +54,15 @@ fun getNetworkSpeed(): NetworkSpeed {
     val activeNetwork = getNetworkInfo(app)
     if (activeNetwork?.isConnected == true) {
         speed = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
             when {
-                manager.getNetworkCapabilities(manager.activeNetwork)
-                    .hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
+                capabilities == null -> {
+                    NetworkSpeed.NONE
+                }
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
                     NetworkSpeed.FAST
                 }
-                manager.getNetworkCapabilities(manager.activeNetwork)
-                    .hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
                     // The subtype comes from the legacy NetworkInfo even on the capabilities path.
                     getCellularConnectionSpeed(activeNetwork.subtype)
                 }
