@@ -149,7 +149,7 @@ fun makeLinks(textView: TextView, textWithLinks: String, links: Array<String>, c
 }
 
 fun EditText.asPasswordField() {
-    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     transformationMethod = PasswordTransformationMethod()
 }
 
