@@ -410,7 +410,7 @@ inline fun Fragment.getAvailableSpanCount(@Px elementWidthDp:Int): Int {
     this.activity?.windowManager?.defaultDisplay?.getSize(point)
     val itemMinWidth = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
-        elementWidthDp.toFloat(), resources
+        elementWidthDp.toFloat(), (this.activity?.resources ?: App.instance.resources)
             .displayMetrics
     )
     // A width of 0 makes this Infinity, so the result is Int.MAX_VALUE.
