@@ -326,7 +326,8 @@ class HomeDetailsFragment :
                         .subscribe({
                             // deleteAlertVisibility lives in the ViewModel, so after the view is
                             // recreated the new observer receives true again and shows the dialog
-                            // once more. Both dialog buttons post false to stop that.
+                            // once more. Both dialog buttons and a user cancel post false to stop
+                            // that.
                             viewModel.deleteAlertVisibility.postValue(true)
                         }, {
                             it.printStackTrace()
@@ -574,6 +575,7 @@ class HomeDetailsFragment :
                     viewModel.deleteAlertVisibility.postValue(false)
                     dialogInterface?.cancel()
                 }
+                .setOnCancelListener { if (isResumed) viewModel.deleteAlertVisibility.postValue(false) }
                 .let { saveShow(it) }
 
         }

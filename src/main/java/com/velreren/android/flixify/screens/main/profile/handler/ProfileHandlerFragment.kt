@@ -258,6 +258,7 @@ class ProfileHandlerFragment : BaseFragment<BaseActivity<*, *>,
                     viewModel.isDeleteAlertShown.postValue(false)
                     dialogInterface.cancel()
                 }
+                .setOnCancelListener { if (isResumed) viewModel.isDeleteAlertShown.postValue(false) }
                 .saveShow()
         }
     }
