@@ -135,7 +135,7 @@ object UpdateManager {
                                             Toast.LENGTH_SHORT
                                         ).show()
                                     }
-                                    throw IOException("Not enough space in storage")
+                                    return
                                 }
                                 pathDownloadDirectory to resolveInDirectory(pathDownloadDirectory, versionModel.fileName)
                             }
