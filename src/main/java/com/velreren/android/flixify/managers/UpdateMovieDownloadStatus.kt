@@ -73,7 +73,7 @@ class UpdateMovieDownloadStatus(
                     android.app.DownloadManager.STATUS_SUCCESSFUL -> {
                         // Success counts as FINISHED only if the file at movie.path still exists;
                         // otherwise the row is marked ERROR.
-                        val isFileExists = File(movie.path).exists()
+                        val isFileExists = movie.path?.let { File(it).exists() } == true
                         if (isFileExists) {
                             movie.status = DownloadStatus.FINISHED
                             if (updateProgress) {
