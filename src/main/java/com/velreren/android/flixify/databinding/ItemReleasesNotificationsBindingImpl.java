@@ -228,7 +228,7 @@ public class ItemReleasesNotificationsBindingImpl extends ItemReleasesNotificati
 
             com.velreren.android.flixify.helpers.binding.BindingAdaptersKt.bindIsVisible(this.btnWatch, xCommonUtilsAllShouldBeTrueItemMovieIsNotNullItemUrlIsNotNull);
             com.velreren.android.flixify.helpers.binding.BindingAdaptersKt.bindImageFromUrl(this.imageView10, itemMovieImagesPoster, (getDrawableFromResource(imageView10, R.drawable.movie_placeholder)), (getDrawableFromResource(imageView10, R.drawable.ic_default_placeholder)), null, null);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(itemBackgroundColor)));
             com.velreren.android.flixify.helpers.binding.BindingAdaptersKt.bindRenderHtml(this.textView22, itemMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView26, xTextUtilsTimeAgoFromSeconds1StringTextView26AndroidTextStringCreatedSecAgo);
         }
