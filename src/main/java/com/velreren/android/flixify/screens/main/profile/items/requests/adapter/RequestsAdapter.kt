@@ -98,7 +98,7 @@ class RequestsAdapter(
 
             // Rounds half up to one decimal in place, e.g. 7.25 becomes 7.3; repeating it on a
             // rebind leaves 7.3 unchanged.
-            item?.rating = BigDecimal(item?.rating ?: 0.0).setScale(1, RoundingMode.HALF_UP).toDouble()
+            item?.rating = BigDecimal.valueOf(item?.rating ?: 0.0).setScale(1, RoundingMode.HALF_UP).toDouble()
             item?.customType = if (FavouriteFragment.MovieType.getType(item?.type ?: "") == FavouriteFragment.MovieType.MOVIE) {
                 "MOVIE"
             } else
