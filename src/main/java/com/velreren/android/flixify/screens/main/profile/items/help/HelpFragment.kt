@@ -173,7 +173,7 @@ class HelpFragment : BaseFragment<MainActivity, FragmentHelpBinding, HelpViewMod
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             try {
                 // This is used only to take the last path segment as the upload file name.
-                val fileName = File(data?.data?.path)
+                val fileName = File(data?.data?.path ?: return)
                 // At most one byte past the 7 MiB limit is read, so a larger file fails the size check.
                 val bytes = data?.data?.let { getBytesUpTo(it, 7 * 1024 * 1024 + 1) }
                 // Bytes are converted to MiB, e.g. 3,670,016 / 1,048,576 = 3.5.
