@@ -21,6 +21,7 @@ import com.velreren.android.flixify.utils.isNot
 import com.velreren.android.flixify.utils.isNotBlankAndNull
 import com.velreren.android.flixify.utils.isOnline
 import com.velreren.android.flixify.utils.print
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -154,6 +155,7 @@ class LoginViewModel : BaseViewModel() {
                     )
                 )
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 ex.print()
                 // Other failures carry only the exception and no error text.
                 data.postValue(

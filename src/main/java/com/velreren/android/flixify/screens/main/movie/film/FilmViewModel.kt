@@ -28,6 +28,7 @@ import com.velreren.android.flixify.utils.getString
 import com.velreren.android.flixify.utils.isOnline
 import com.velreren.android.flixify.utils.print
 import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -206,6 +207,7 @@ class FilmViewModel(private val movieId: String) : BaseViewModel() {
                     )
                 )
             } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
                 exception.print()
                 data.postValue(
                     TaskApiCall(

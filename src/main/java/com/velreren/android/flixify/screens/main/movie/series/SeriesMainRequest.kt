@@ -14,6 +14,7 @@ import com.velreren.android.flixify.utils.print
 
 import java.net.SocketTimeoutException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -63,6 +64,7 @@ internal suspend fun SeriesViewModel.runSeriesMainRequest(name: String) {
         timeOut.print()
         data.postValue(TaskApiCall(TaskStatus.ERROR, error = SimpleErrorResponse(getString(R.string.error_timeout)),exception = timeOut))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.print()
         data.postValue(TaskApiCall(TaskStatus.ERROR, exception = e))
     }

@@ -17,6 +17,7 @@ import com.velreren.android.flixify.utils.print
 
 import java.net.SocketTimeoutException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -89,6 +90,7 @@ internal suspend fun seriesSeasonEpisodesRequest(model: SeriesViewModel, url: St
             )
         )
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.print()
         request1.postValue(
             TaskApiCall(

@@ -11,6 +11,7 @@ import com.velreren.android.flixify.utils.castError
 import com.velreren.android.flixify.utils.getString
 import com.velreren.android.flixify.utils.isOnline
 import com.velreren.android.flixify.utils.print
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.SocketTimeoutException
@@ -85,6 +86,7 @@ internal suspend fun SeriesViewModel.loadSeriesMainFromEpisode(name: String, sea
             )
         )
     } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
         ex.print()
         data.postValue(
             TaskApiCall(

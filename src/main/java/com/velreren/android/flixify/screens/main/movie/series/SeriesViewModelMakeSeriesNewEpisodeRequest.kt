@@ -12,6 +12,7 @@ import com.velreren.android.flixify.utils.compareTo
 import com.velreren.android.flixify.utils.getString
 import com.velreren.android.flixify.utils.isOnline
 import com.velreren.android.flixify.utils.print
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.SocketTimeoutException
@@ -73,6 +74,7 @@ internal suspend fun SeriesViewModel.loadNewEpisode(url: String) {
             )
         )
     } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
         ex.print()
         data.postValue(
             TaskApiCall(

@@ -25,6 +25,7 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.Comparator
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -106,6 +107,7 @@ class CalendarViewModel(
                 e.print()
                 dataCalendar.postValue(TaskApiCall(TaskStatus.ERROR, null, SimpleErrorResponse(getString(R.string.error_timeout)), e))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.print()
                 dataCalendar.postValue(TaskApiCall(TaskStatus.ERROR, null, null, e))
             }
