@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
-/** Issue 9: the end of a session, the return of the connection and the app's version, joined to the screens. */
+/** The end of a session, the return of the connection and the app's version, joined to the screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class AppJoinsTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 11 item 2: the images on the asset host that api/site_settings names, reached over https. */
+/** The images on the asset host that api/site_settings names, reached over https. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class AssetHostTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 7 item 7: after a good submit, the forgot-password screen shows its "link sent" panel on a phone. */
+/** After a good submit, the forgot-password screen shows its "link sent" panel on a phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class AuthLayoutTest {

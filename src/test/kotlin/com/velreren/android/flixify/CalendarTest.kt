@@ -22,7 +22,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Issue 13 item 10: the release calendar, opened from the Profile tab. */
+/** The release calendar, opened from the Profile tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class CalendarTest {

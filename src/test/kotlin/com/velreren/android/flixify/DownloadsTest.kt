@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issue 10 item 3 (the film's download qualities in order) and issue 13 item 14 (Downloads). */
+/** The film's download qualities in order, and Downloads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class DownloadsTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 12, job 7: Explore's Movies, TV series and Collections tabs, each sort's order and paging. */
+/** Explore's Movies, TV series and Collections tabs, each sort's order and paging. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ExploreTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 13 items 1-3: the film page's toggles, play and IMDb link; report a problem; cast and person. */
+/** The film page's toggles, play and IMDb link; report a problem; cast and person. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class FilmPageTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 7 items 1-5: the film page, the series page with its episode options sheet, and the report screen show their controls on a phone. */
+/** The film page, the series page with its episode options sheet, and the report screen show their controls on a phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class FilmSeriesLayoutTest {

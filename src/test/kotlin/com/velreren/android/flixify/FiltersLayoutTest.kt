@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 7 item 11: the filters drawer of home's "Trending Movies" section, opened by its "More", opens its sort list from the sort header and keeps Done in reach with the genres shown, on a phone. */
+/** The filters drawer of home's "Trending Movies" section, opened by its "More", opens its sort list from the sort header and keeps Done in reach with the genres shown, on a phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class FiltersLayoutTest {

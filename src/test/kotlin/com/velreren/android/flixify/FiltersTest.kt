@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 8, items 1 and 2: a filter saved in the explore drawer is read back, shown and reset. */
+/** A filter saved in the explore drawer is read back, shown and reset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class FiltersTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 12, job 6: the home sections, their items and "More" lists, and editing continue watching. */
+/** The home sections, their items and "More" lists, and editing continue watching. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class HomeTest {

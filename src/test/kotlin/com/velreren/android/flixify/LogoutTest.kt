@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue 13 item 13: logout from the Profile tab, with its confirmation. */
+/** Logout from the Profile tab, with its confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class LogoutTest {

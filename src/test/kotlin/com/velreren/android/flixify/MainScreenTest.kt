@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 12, job 9: the main screen's bottom navigation, update panel and back-twice exit. */
+/** The main screen's bottom navigation, update panel and back-twice exit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class MainScreenTest {

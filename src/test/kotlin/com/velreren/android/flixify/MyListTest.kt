@@ -28,7 +28,7 @@ internal fun openWatchLater(): RecyclerView {
     return list
 }
 
-/** Issue 13 items 5-6: My list's favourites sub-tabs and pull to refresh; watch later's drag-to-reorder and swipe-delete. */
+/** My list's favourites sub-tabs and pull to refresh; watch later's drag-to-reorder and swipe-delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class MyListTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 7 items 6, 8, 9 and 10: help, video requests, the calendar and its premium gate, opened from the Profile tab on a phone. */
+/** Help, video requests, the calendar and its premium gate, opened from the Profile tab on a phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ProfileScreensLayoutTest {

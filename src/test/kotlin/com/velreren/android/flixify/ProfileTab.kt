@@ -6,7 +6,7 @@ import com.velreren.android.flixify.Journey.find
 import com.velreren.android.flixify.Journey.tap
 import com.velreren.android.flixify.Journey.waitUntil
 
-/** The way to the screens that the Profile tab's menu opens (issue 13, items 9-13). */
+/** The way to the screens that the Profile tab's menu opens. */
 object ProfileTab {
 
     /** Taps the Profile tab of the bottom bar and waits for its menu. */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 12, jobs 4 and 5: picking a profile at first sign-in, and managing profiles. */
+/** Picking a profile at first sign-in, and managing profiles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class ProfilesTest {

@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 11 item 4 and issue 13 item 16: the device's push registration through the push service's
- * stand-in and the media server, and a push delivered as the push SDK delivers it.
+ * The device's push registration through the push service's stand-in and the media server, and a
+ * push delivered as the push SDK delivers it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")

@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 12, job 8: the detailed search results, their tabs' counts and a genre filter; issue 8,
- * item 3: instant search keeps its query lambda through a garbage collection.
+ * The detailed search results, their tabs' counts and a genre filter; instant search keeps its
+ * query lambda through a garbage collection.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")

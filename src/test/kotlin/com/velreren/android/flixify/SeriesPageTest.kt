@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 13 item 4: the series page's season spinner, an episode's options sheet and an episode row's play. */
+/** The series page's season spinner, an episode's options sheet and an episode row's play. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class SeriesPageTest {

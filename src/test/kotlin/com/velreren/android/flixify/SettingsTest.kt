@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 13 item 11: settings, opened from the Profile tab, kept after leaving and reopening the screen. */
+/** Settings, opened from the Profile tab, kept after leaving and reopening the screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class SettingsTest {

@@ -32,7 +32,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** Issue 12, jobs 1-3: forgot password, reset password by the mail's link, help from sign-in. */
+/** Forgot password, reset password by the mail's link, help from sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class SignInSideTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 13 item 8: video requests (search and request, votes) and the Kids profile without them. */
+/** Video requests (search and request, votes) and the Kids profile without them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class VideoRequestsTest {

@@ -23,7 +23,7 @@ internal fun openFromProfile(entry: Int): Activity {
     return main
 }
 
-/** Issue 13 item 7: the watch history's Watched and Completed tabs and swipe-remove. */
+/** The watch history's Watched and Completed tabs and swipe-remove. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class WatchHistoryTest {

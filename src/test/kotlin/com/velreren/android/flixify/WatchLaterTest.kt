@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 8, item 5: "Watch all" plays the watch-later list as the user left it. */
+/** "Watch all" plays the watch-later list as the user left it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class WatchLaterTest {
