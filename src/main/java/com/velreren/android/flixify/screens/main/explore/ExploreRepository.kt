@@ -181,23 +181,23 @@ object ExploreRepository {
     ): CoroutineNetworkDataSourceAdapter<PaginationResponse<MovieModel>> =
         object : CoroutinePageFetcher<PaginationResponse<MovieModel>> {
             // Held weakly so the fetcher does not keep the caller's callback alive
-            val isRefreshWeek: (() -> Boolean)? by weak(isRefresh)
+            val isRefreshRef: (() -> Boolean)? by weak(isRefresh)
 
             // pageSize is not forwarded; only the page number reaches the API.
             override fun fetchPage(page: Int, pageSize: Int): Deferred<PaginationResponse<MovieModel>> {
                 return when (movieType) {
-                    MovieType.MOVIE -> getFilms(coroutineScope, order, page, isRefreshWeek?.invoke() ?: false)
+                    MovieType.MOVIE -> getFilms(coroutineScope, order, page, isRefreshRef?.invoke() ?: false)
                     MovieType.TV_SHOW -> {
                         when (order) {
                             // New episodes use their own endpoint instead of the ordered show
                             // list.
                             MovieOrderType.NEW_EPISODES ->
-                                getLastEpisodes(coroutineScope, page, isRefreshWeek?.invoke() ?: false)
-                            else -> getTvShows(coroutineScope, order, page, isRefreshWeek?.invoke() ?: false)
+                                getLastEpisodes(coroutineScope, page, isRefreshRef?.invoke() ?: false)
+                            else -> getTvShows(coroutineScope, order, page, isRefreshRef?.invoke() ?: false)
                         }
                     }
                     MovieType.ALL ->
-                        getCollections(page, isRefreshWeek?.invoke() ?: false)
+                        getCollections(page, isRefreshRef?.invoke() ?: false)
                     else -> error("Wrong movie type!")
                 }
             }

@@ -18,11 +18,11 @@ internal class HomeDetailsRepositoryCollectionItemsPageFetcher(
      * The refresh check is held through weak. When it yields null, pages load with forceRefresh
      * false.
      */
-    private val isRefreshWeek by weak(isRefresh)
+    private val isRefreshRef by weak(isRefresh)
 
     override fun fetchPage(
         page: Int,
         pageSize: Int
     ): Deferred<PaginationResponse<HomeModel.Set.Item>> =
-        HomeDetailsRepository.getPaginatedCollectionsItems(coroutineScope, page, slug,  isRefreshWeek?.invoke() ?: false)
+        HomeDetailsRepository.getPaginatedCollectionsItems(coroutineScope, page, slug,  isRefreshRef?.invoke() ?: false)
 }

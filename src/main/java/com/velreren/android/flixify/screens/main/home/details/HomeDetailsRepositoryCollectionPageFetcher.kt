@@ -13,11 +13,11 @@ internal class HomeDetailsRepositoryCollectionPageFetcher(isRefresh: () -> Boole
     /**
      * Held through weak. If the check is gone, requests fall back to forceRefresh false.
      */
-    private val isRefreshWeek by weak(isRefresh)
+    private val isRefreshRef by weak(isRefresh)
 
     override fun fetchPage(
         page: Int,
         pageSize: Int
     ): Deferred<PaginationResponse<HomeModel.Collection>> =
-        HomeDetailsRepository.api.makeCollectionDetailsPagedRequest(p = page, forceNetwork = isRefreshWeek?.invoke() ?: false)
+        HomeDetailsRepository.api.makeCollectionDetailsPagedRequest(p = page, forceNetwork = isRefreshRef?.invoke() ?: false)
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 
 class NewEpisodePageFetcher(isRefresh: () -> Boolean) : CoroutinePageFetcher<PaginationResponse<HomeModel.Update>> {
-    private val isRefreshWeek by weak(isRefresh)
+    private val isRefreshRef by weak(isRefresh)
 
     override fun fetchPage(page: Int, pageSize: Int): Deferred<PaginationResponse<HomeModel.Update>> {
         // Runs in GlobalScope, so a fetch is not cancelled along with its caller. The refresh flag
         // falls back to false when unavailable.
-        return HomeDetailsRepository.getPaginatedNewEpisodes(GlobalScope, page, isRefreshWeek?.invoke() ?: false)
+        return HomeDetailsRepository.getPaginatedNewEpisodes(GlobalScope, page, isRefreshRef?.invoke() ?: false)
     }
 }

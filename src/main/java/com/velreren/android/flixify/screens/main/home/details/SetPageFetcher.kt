@@ -12,9 +12,9 @@ class SetPageFetcher(private val coroutineScope: CoroutineScope, private val slu
      * The refresh flag is read again on every fetch, and pages are requested without refresh when
      * the delegate gives null.
      */
-    private val isRefreshWeek by weak(isRefresh)
+    private val isRefreshRef by weak(isRefresh)
 
     override fun fetchPage(page: Int, pageSize: Int): Deferred<PaginationResponse<HomeModel.Set.Item>> {
-        return HomeDetailsRepository.getPaginatedHomeRequest(coroutineScope, slug, page, isRefreshWeek?.invoke() ?: false)
+        return HomeDetailsRepository.getPaginatedHomeRequest(coroutineScope, slug, page, isRefreshRef?.invoke() ?: false)
     }
 }

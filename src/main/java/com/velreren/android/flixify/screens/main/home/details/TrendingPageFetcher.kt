@@ -16,7 +16,7 @@ class TrendingPageFetcher constructor(
      * Read through the weak delegate, so it can be null; when it is, the fetch is treated as not a
      * refresh.
      */
-    private val isRefreshWeek by weak(isRefresh)
+    private val isRefreshRef by weak(isRefresh)
 
     override fun fetchPage(page: Int,
                            pageSize: Int): Deferred<PaginationResponse<HomeModel.Set.Item>> {
@@ -26,7 +26,7 @@ class TrendingPageFetcher constructor(
         return HomeDetailsRepository.getPaginatedTrendingResponse(coroutineScope,
                 slug,
                 page,
-                isRefreshWeek?.invoke() ?: false)
+                isRefreshRef?.invoke() ?: false)
 
     }
 

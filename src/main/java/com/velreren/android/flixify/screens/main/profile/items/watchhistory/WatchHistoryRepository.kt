@@ -26,10 +26,10 @@ object WatchHistoryRepository {
         val pageFetcher = object : CoroutinePageFetcher<PaginationResponse<ContinueWatchingModel.Item>> {
 
             // If this yields null, pages are requested with isRefresh = false.
-            val isRefreshWeek by weak(isRefresh)
+            val isRefreshRef by weak(isRefresh)
 
             override fun fetchPage(page: Int, pageSize: Int): Deferred<PaginationResponse<ContinueWatchingModel.Item>> =
-                    api.makeWatchHistoryRequest(page, forceNetwork = isRefreshWeek?.invoke() ?: false)
+                    api.makeWatchHistoryRequest(page, forceNetwork = isRefreshRef?.invoke() ?: false)
         }
         // Fountain uses the total entity count reported in each response to decide when no pages
         // remain.
@@ -54,10 +54,10 @@ object WatchHistoryRepository {
         val pageFetcher = object : CoroutinePageFetcher<PaginationResponse<ContinueWatchingModel.Item>> {
 
             // Same fallback as the watched list: null means isRefresh = false.
-            val isRefreshWeek by weak(isRefresh)
+            val isRefreshRef by weak(isRefresh)
 
             override fun fetchPage(page: Int, pageSize: Int): Deferred<PaginationResponse<ContinueWatchingModel.Item>> =
-                    api.makeCompletedHistoryRequest(page, forceNetwork = isRefreshWeek?.invoke() ?: false)
+                    api.makeCompletedHistoryRequest(page, forceNetwork = isRefreshRef?.invoke() ?: false)
         }
         return pageFetcher.toTotalEntityCountNetworkDataSourceAdapter()
     }
