@@ -37,13 +37,13 @@ object ProfileManager {
     /**
      * Kept under its own key, so clearProfile and clearAccount leave it in place.
      */
-    fun getLastKnowDefaultProfile() = Hawk.get<ProfileModel?>(DEFAULT_PROFILE_KEY_ALIAS, null)
+    fun getLastKnownDefaultProfile() = Hawk.get<ProfileModel?>(DEFAULT_PROFILE_KEY_ALIAS, null)
 
     fun updateLastKnownDefaultProfile(profile: ProfileModel) = Hawk.put(DEFAULT_PROFILE_KEY_ALIAS, profile)
 
     /**
      * Does nothing and returns null when no default profile was saved.
      */
-    fun selectLastKnownDefaultProfile() = getLastKnowDefaultProfile()?.let { updateProfile(it) }
+    fun selectLastKnownDefaultProfile() = getLastKnownDefaultProfile()?.let { updateProfile(it) }
 
 }

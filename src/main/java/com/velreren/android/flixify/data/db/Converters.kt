@@ -100,7 +100,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun frorMapToString(map: Map<String, String>): String {
+    fun fromMapToString(map: Map<String, String>): String {
         return Gson().toJson(map)
     }
 

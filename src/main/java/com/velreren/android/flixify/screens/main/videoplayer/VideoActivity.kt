@@ -277,7 +277,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
 
     override fun onResume() {
         super.onResume()
-        handelNavigationVisibility()
+        handleNavigationVisibility()
     }
 
     override fun onStop() {
@@ -389,7 +389,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
 
         startAutoHideVolume()
         // Volume keys can bring back the system bars, so immersive mode is applied again.
-        handelNavigationVisibility()
+        handleNavigationVisibility()
     }
 
     private fun setUpVolume() {
@@ -412,7 +412,7 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
     }
 
     @Suppress("DEPRECATION")
-    private fun handelNavigationVisibility() {
+    private fun handleNavigationVisibility() {
         // Reapplied on resume and after volume changes because the system can clear these flags
         // while the bars are shown.
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE

@@ -107,10 +107,10 @@ class FavouriteAdapter(
             val numberString = if (number < 10) "0$number" else "${data?.seq}"
 
             val seasonNumber = data?.parentSeq ?: 0
-            val seasonNumnerString = if (seasonNumber < 10) "0$seasonNumber" else "${data?.parentSeq}"
+            val seasonNumberString = if (seasonNumber < 10) "0$seasonNumber" else "${data?.parentSeq}"
             // For example, parentSeq 2 and seq 7 give "S02 E07". This is written into the item
             // itself before binding, so the label is stored on the list data.
-            data?.seriesName = "S${seasonNumnerString} E${numberString}"
+            data?.seriesName = "S${seasonNumberString} E${numberString}"
            
 
 

@@ -45,7 +45,7 @@ class ManageProfilesViewModel : BaseViewModel() {
         }
     }
 
-    private val clickAddProfileLister = object : IOnClickAddProfileListener {
+    private val clickAddProfileListener = object : IOnClickAddProfileListener {
         override fun onClick() {
             // Null data marks an add-profile click.
             clickLiveData.postValue(Task(TaskStatus.SUCCESS, null))
@@ -64,6 +64,6 @@ class ManageProfilesViewModel : BaseViewModel() {
                 // Matches ADD_PROFILE_KEY; any other type gets no layout.
                 itemBinding
                     .set(27, R.layout.item_profile_add)
-                    .bindExtra(8, clickAddProfileLister)
+                    .bindExtra(8, clickAddProfileListener)
         })
 }

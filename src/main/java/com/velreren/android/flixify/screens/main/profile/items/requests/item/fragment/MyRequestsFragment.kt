@@ -166,7 +166,7 @@ class MyRequestsFragment :
         }
     }, object : MyRequestsAdapter.UpvoteDownvoteClickListener {
         override fun downvote(id: String, position: Int) {
-            downwoteMovie(id)
+            downvoteMovie(id)
         }
     }, object : WatchLaterViewModel.IOnImdbClickListener {
         override fun onImdbClick(id: String) {
@@ -193,7 +193,7 @@ class MyRequestsFragment :
 
     })
 
-    fun downwoteMovie(id: String) {
+    fun downvoteMovie(id: String) {
         viewModel.downvoteMovie(id, adapter)
     }
 
