@@ -12,7 +12,7 @@ internal suspend fun clearRedundantFiles() {
     val downloadingItems = withContext(Dispatchers.IO, { DatabaseApi.db.movieDao().getAll() })
     try {
         // Removes a downloaded file whose movie is gone or whose download failed or was canceled
-        val ensuredPassive = { file: File ->
+        val deleteIfRedundant = { file: File ->
             val fileEntity = downloadingItems.find { movieEntity ->
                 movieEntity.item.movieId.toString() == file.nameWithoutExtension
             }
@@ -25,10 +25,10 @@ internal suspend fun clearRedundantFiles() {
         // A file named 42.mp4 matches movie 42. If the card directory is missing, listFiles()
         // returns null, and the card scan is skipped while the scan below still runs.
         File(DownloadManager.EXTERNAL_STORAGE_SD_DIR, ".downloads/").listFiles()?.forEach {
-            ensuredPassive(it)
+            deleteIfRedundant(it)
         }
         File(DownloadManager.EXTERNAL_STORAGE_DIR, ".downloads/").listFiles().forEach {
-            ensuredPassive(it)
+            deleteIfRedundant(it)
         }
     } catch (e: Exception) {
         e.print()

@@ -176,16 +176,16 @@ data class MovieEntity(
                         return singleSize(path?.let { File(it).length() } ?: 0L)
                     }
                     val units = arrayOf("B", "kB", "MB", "GB", "TB")
-                    val digitGroups1 = (log10(totalSize.toDouble()) / log10(1024.0)).toInt()
-                    val digitGroups2 = (log10(loadedSize.toDouble()) / log10(1024.0)).toInt()
+                    val totalDigitGroups = (log10(totalSize.toDouble()) / log10(1024.0)).toInt()
+                    val loadedDigitGroups = (log10(loadedSize.toDouble()) / log10(1024.0)).toInt()
                     // The first argument is printed before the slash, e.g. "700.0 MB / 1.2 GB".
                     return try{
                         "%.1f %s / %.1f %s".format(
                             LOCALE_DEFAULT,
-                            totalSize / 1024.0.pow(digitGroups1.toDouble()),
-                            units[digitGroups1],
-                            loadedSize / 1024.0.pow(digitGroups2.toDouble()),
-                            units[digitGroups2]
+                            totalSize / 1024.0.pow(totalDigitGroups.toDouble()),
+                            units[totalDigitGroups],
+                            loadedSize / 1024.0.pow(loadedDigitGroups.toDouble()),
+                            units[loadedDigitGroups]
                         )
 
                     }catch (e: Exception){

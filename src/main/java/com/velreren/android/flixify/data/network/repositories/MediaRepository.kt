@@ -42,13 +42,13 @@ object MediaRepository {
             try {
                 // The video call runs before the subtitles call, not in parallel. If either
                 // throws, the whole pair becomes an error.
-                val response1 = api.getMediaVideo(id).await()
-                val response2 = api.getMediaSubtitles(id).await()
+                val videoResponse = api.getMediaVideo(id).await()
+                val subtitlesResponse = api.getMediaSubtitles(id).await()
 
                 // A response without a body, such as a non-2xx status, gives an empty map. The
                 // result is still a success.
-                val media = response1.body()?.media ?: hashMapOf()
-                val subtitles = response2.body()?.subtitles ?: hashMapOf()
+                val media = videoResponse.body()?.media ?: hashMapOf()
+                val subtitles = subtitlesResponse.body()?.subtitles ?: hashMapOf()
 
                 val complexModel = MediaComplexModel(media, subtitles)
                 result = Response.success(complexModel)
@@ -75,11 +75,11 @@ object MediaRepository {
                 // list gives success with an empty list.
                 ids.map {
                     try {
-                        val response1 = api.getMediaVideo(it).await()
-                        val response2 = api.getMediaSubtitles(it).await()
+                        val videoResponse = api.getMediaVideo(it).await()
+                        val subtitlesResponse = api.getMediaSubtitles(it).await()
 
-                        val media = response1.body()?.media ?: hashMapOf()
-                        val subtitles = response2.body()?.subtitles ?: hashMapOf()
+                        val media = videoResponse.body()?.media ?: hashMapOf()
+                        val subtitles = subtitlesResponse.body()?.subtitles ?: hashMapOf()
                         medias.add(MediaComplexModel(media, subtitles))
                     } catch (e: Exception) {
                         // Logged here, then turned into an error response by the outer handler

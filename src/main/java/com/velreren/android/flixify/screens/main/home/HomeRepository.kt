@@ -202,14 +202,14 @@ object HomeRepository {
             }
 
             @Suppress
-            val episodeStill = when (val ep = firstRequestResponse.body()) {
+            val episodeBody = when (val ep = firstRequestResponse.body()) {
                 null -> throw IllegalStateException("Episode response body is null!")
                 else -> ep
             }
 
             val seasonsResponse = HomeDetailsRepository
                 .api
-                .getSeasonsInfo(slug = "/shows/${episodeStill.item.rootId}")
+                .getSeasonsInfo(slug = "/shows/${episodeBody.item.rootId}")
                 .await()
 
             if (!seasonsResponse.isSuccessful) {
@@ -224,7 +224,7 @@ object HomeRepository {
 
             // The season is matched by seq against the episode's parentSeq. If nothing matches,
             // the call throws below.
-            val seasonUrl = seriesModel.seasons.find { it.seq == episodeStill.item.parentSeq }
+            val seasonUrl = seriesModel.seasons.find { it.seq == episodeBody.item.parentSeq }
 
             if (seasonUrl == null) {
                 throw IllegalStateException("Needed season is null!")
@@ -248,7 +248,7 @@ object HomeRepository {
             // full episode data.
             val seasonsWrapper = Response.success(
                 EpisodeFullInfoWrapper(
-                    episodeStill,
+                    episodeBody,
                     allEpisodesBody.episodes,
                     seasonUrl,
                     seriesModel

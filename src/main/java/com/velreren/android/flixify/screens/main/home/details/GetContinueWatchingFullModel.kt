@@ -13,17 +13,17 @@ suspend fun getContinueWatchingFullModel(isRefresh: Boolean) : Response<Continue
     // One page is enough when total is below itemsPerPage.
     if (response.body()?.total ?: 0 < (response.body()?.itemsPerPage ?: 0) * page) return response
     page += 1
-    var response2 = HomeDetailsRepository.api.makeContinueWatchingNotPagedRequest(page = page, forceNetwork = isRefresh).await()
-    while (response2.isSuccessful) {
-        response.body()?.itemsPerPage = response2.body()?.itemsPerPage ?: 0
-        response.body()?.total = response2.body()?.total ?: 0
+    var nextPageResponse = HomeDetailsRepository.api.makeContinueWatchingNotPagedRequest(page = page, forceNetwork = isRefresh).await()
+    while (nextPageResponse.isSuccessful) {
+        response.body()?.itemsPerPage = nextPageResponse.body()?.itemsPerPage ?: 0
+        response.body()?.total = nextPageResponse.body()?.total ?: 0
         // Each page's items are appended to the first body; total and itemsPerPage take the latest
         // page's values.
-        response.body()?.items = response.body()?.items?.toMutableList()?.apply { addAll(response2.body()?.items ?: arrayListOf()) }?.toList() ?: listOf()
+        response.body()?.items = response.body()?.items?.toMutableList()?.apply { addAll(nextPageResponse.body()?.items ?: arrayListOf()) }?.toList() ?: listOf()
         // For example, total 25 with 10 per page returns after page 3, since 25 < 30.
         if (response.body()?.total ?: 0 < (response.body()?.itemsPerPage ?: 0) * page) return response
         page += 1
-        response2 = HomeDetailsRepository.api.makeContinueWatchingNotPagedRequest(page = page, forceNetwork = isRefresh).await()
+        nextPageResponse = HomeDetailsRepository.api.makeContinueWatchingNotPagedRequest(page = page, forceNetwork = isRefresh).await()
     }
     return response
 }

@@ -7,12 +7,12 @@ import io.reactivex.functions.Consumer
 /**
  * A class, instance of which is assigned to the back presses.
  */
-class BackPressedConsumer<J>(private val thisOnClick: View, private val seriesFragment: SeriesFragment) :
+class BackPressedConsumer<J>(private val clickedView: View, private val seriesFragment: SeriesFragment) :
   Consumer<J> {
 
   override fun accept(t: J) {
-    // The cast requires thisOnClick to be a FrameLayout. It throws otherwise.
-    val clickedLayout = thisOnClick as FrameLayout
+    // The cast requires clickedView to be a FrameLayout. It throws otherwise.
+    val clickedLayout = clickedView as FrameLayout
 
     // The emitted value is ignored.
     seriesFragment.onBackPressed()

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 /**
  * A class, instance of which is assigned to video reporting button clicks.
  */
-class ReportConsumer<T>(private val thisOnClick: View, private val seriesFragment: SeriesFragment) :
+class ReportConsumer<T>(private val clickedView: View, private val seriesFragment: SeriesFragment) :
   Consumer<T> {
 
   /**
@@ -19,7 +19,7 @@ class ReportConsumer<T>(private val thisOnClick: View, private val seriesFragmen
    * an episode.
    */
   override fun accept(t: T) {
-    val clickedTextView = thisOnClick as AppCompatTextView
+    val clickedTextView = clickedView as AppCompatTextView
 
     //name of media to be reported
     val mediaName = if (!seriesFragment.isEpisode) {

@@ -6,11 +6,11 @@ import com.google.android.material.button.MaterialButton
 /**
  * A class, instance of which is assigned to the error retry button.
  */
-class RetryClickListener(private val thisOnClick: View, private val seriesFragment: SeriesFragment) :
+class RetryClickListener(private val clickedView: View, private val seriesFragment: SeriesFragment) :
   View.OnClickListener {
 
   override fun onClick(v: View) {
-    val clickedButton = thisOnClick as MaterialButton
+    val clickedButton = clickedView as MaterialButton
 
     // The error state is reset and progress raised before the request is issued.
     seriesFragment.viewModel.isError.set(false)

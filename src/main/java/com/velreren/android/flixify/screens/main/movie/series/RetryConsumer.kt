@@ -7,11 +7,11 @@ import io.reactivex.functions.Consumer
 /**
  * A class, instance of which is assigned to the error retry button.
  */
-class RetryConsumer<K>(private val thisOnClick: View, private val seriesFragment: SeriesFragment) :
+class RetryConsumer<K>(private val clickedView: View, private val seriesFragment: SeriesFragment) :
   Consumer<K> {
 
   override fun accept(t: K) {
-    val clickedButton = thisOnClick as MaterialButton
+    val clickedButton = clickedView as MaterialButton
 
     // The error flag is cleared and progress shown before the request starts.
     seriesFragment.viewModel.isError.set(false)

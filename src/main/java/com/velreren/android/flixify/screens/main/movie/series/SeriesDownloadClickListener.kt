@@ -13,11 +13,11 @@ import kotlinx.coroutines.withContext
 /**
  * A class, instance of which is assigned to series download clicks.
  */
-class SeriesDownloadClickListener(private val thisOnClick: View, private val seriesFragment: SeriesFragment) :
+class SeriesDownloadClickListener(private val clickedView: View, private val seriesFragment: SeriesFragment) :
   View.OnClickListener {
 
   override fun onClick(v: View?) {
-    val clickedTextView = thisOnClick as AppCompatTextView
+    val clickedTextView = clickedView as AppCompatTextView
 
     val downloadAction = DownloadAction(object : DownloadAction.IOnDownloadAction {
       override fun onEnqueued() {

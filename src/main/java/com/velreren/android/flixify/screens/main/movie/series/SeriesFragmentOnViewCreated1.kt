@@ -48,9 +48,9 @@ class SeriesFragmentOnViewCreated1(val fragment: SeriesFragment)
             val selectedItem = it.data?.item?.seq ?: -1
             val selected = object : SeriesViewModel.IOnSeasonSelected {
                 override fun onSeasonSelected(season: Int) {
-                    fragment.viewModel.let { vieModel ->
+                    fragment.viewModel.let { viewModel ->
                         val url = "/shows/${fragment.viewModel.seriesEpisodesInfoResponse.get()?.item?.rootId}/season-$season"
-                        vieModel.makeSeriesSeasonEpisodesRequest(url)
+                        viewModel.makeSeriesSeasonEpisodesRequest(url)
                     }
 
                 }
@@ -65,11 +65,11 @@ class SeriesFragmentOnViewCreated1(val fragment: SeriesFragment)
                 }
             }
             val tryAgain = object : EpisodesView.IOnTryAgainClickListener {
-                override fun onTryClicked(vieModel: EpisodesView) {
+                override fun onTryClicked(view: EpisodesView) {
 
-                    vieModel.let { viewModel ->
-                        viewModel.isError.set(false)
-                        viewModel.isLoading.set(true)
+                    view.let { episodesView ->
+                        episodesView.isError.set(false)
+                        episodesView.isLoading.set(true)
                         // Retries with the last stored url, or sends an empty string when none is
                         // stored.
                         fragment.viewModel.makeSeriesSeasonEpisodesRequest(fragment.viewModel.url ?: "")

@@ -26,17 +26,17 @@ import kotlinx.coroutines.withContext
  * outcome, including offline, reaches its observers.
  */
 internal suspend fun seriesSeasonEpisodesRequest(model: SeriesViewModel, url: String) {
-    val request1 = MutableLiveData<TaskApiCall<SeriesEpisodesModel>>()
+    val seasonEpisodesRequest = MutableLiveData<TaskApiCall<SeriesEpisodesModel>>()
     model.seriesEpisodeInfoRequest.run {
-        addSource(request1) { data1 ->
-            postValue(data1)
+        addSource(seasonEpisodesRequest) { task ->
+            postValue(task)
         }
     }
 
     // Offline is reported as an error without calling the network.
     val connected = isOnline()
     if (!connected) {
-        request1.postValue(
+        seasonEpisodesRequest.postValue(
             TaskApiCall(
                 TaskStatus.ERROR,
                 error = SimpleErrorResponse(
@@ -49,17 +49,17 @@ internal suspend fun seriesSeasonEpisodesRequest(model: SeriesViewModel, url: St
 
     try {
         // The call is awaited on the IO dispatcher so the caller's thread is not blocked.
-        val data1 = withContext(Dispatchers.IO) {
+        val response = withContext(Dispatchers.IO) {
             MovieRepository.getSeasonEpisodes(
                 model.coroutineScope,
                 url
             ).await()
         }
-        if (data1.isSuccessful) {
+        if (response.isSuccessful) {
             Log.d("SHIT: ", "SUCCSESS")
             // A successful response with a null body posts nothing.
-            data1.body()?.also {
-                request1.postValue(
+            response.body()?.also {
+                seasonEpisodesRequest.postValue(
                     TaskApiCall(
                         TaskStatus.SUCCESS,
                         data = it
@@ -69,18 +69,18 @@ internal suspend fun seriesSeasonEpisodesRequest(model: SeriesViewModel, url: St
 
         } else {
             Log.d("SHIT: ", "ERROR")
-            request1.postValue(
+            seasonEpisodesRequest.postValue(
                 TaskApiCall(
                     TaskStatus.ERROR,
-                    error = data1.castError(),
-                    exception = RuntimeException("Response error with code: ${data1.code()}")
+                    error = response.castError(),
+                    exception = RuntimeException("Response error with code: ${response.code()}")
                 )
             )
         }
     } catch (e: SocketTimeoutException) {
         // Timeouts get their own message; this catch must stay before the general Exception one.
         e.print()
-        request1.postValue(
+        seasonEpisodesRequest.postValue(
             TaskApiCall(
                 TaskStatus.ERROR,
                 error = SimpleErrorResponse(
@@ -92,7 +92,7 @@ internal suspend fun seriesSeasonEpisodesRequest(model: SeriesViewModel, url: St
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         e.print()
-        request1.postValue(
+        seasonEpisodesRequest.postValue(
             TaskApiCall(
                 TaskStatus.ERROR,
                 exception = e

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Ref
 /**
  * A class, instance of which is assigned to watch later button clicks.
  */
-class WatchLaterClickListener(private val thisOnClick: View, private val seriesFragment: SeriesFragment) :
+class WatchLaterClickListener(private val clickedView: View, private val seriesFragment: SeriesFragment) :
   View.OnClickListener {
 
   override fun onClick(v: View?) {
-    val clickedTextView = thisOnClick as AppCompatTextView
+    val clickedTextView = clickedView as AppCompatTextView
     // When offline, the request is replaced by a toast.
     if (isOnline()) {
       // Progress stays on until onError clears it or updateMovieStatuses runs.

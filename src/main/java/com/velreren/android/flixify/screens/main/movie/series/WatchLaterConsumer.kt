@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Ref
 /**
  * A class, instance of which is assigned to watch later button clicks.
  */
-class WatchLaterConsumer<T>(private val thisOnClick: View, private val seriesFragment: SeriesFragment) :
+class WatchLaterConsumer<T>(private val clickedView: View, private val seriesFragment: SeriesFragment) :
   Consumer<T> {
 
   override fun accept(t: T) {
-    val clickedTextView = thisOnClick as AppCompatTextView
+    val clickedTextView = clickedView as AppCompatTextView
     // When offline, only a toast is shown and no request is made.
     if (isOnline()) {
       // Progress is cleared in onError. On success, updateMovieStatuses takes over.

@@ -10,11 +10,11 @@ import com.velreren.android.flixify.utils.toast
 /**
  * A class, instance of which is assigned to watched toggle button clicks.
  */
-class WatchedToggleClickListener(private val thisOnClick: View, private val seriesFragment: SeriesFragment) :
+class WatchedToggleClickListener(private val clickedView: View, private val seriesFragment: SeriesFragment) :
   View.OnClickListener {
 
   override fun onClick(v: View?) {
-    val clickedTextView = thisOnClick as AppCompatTextView
+    val clickedTextView = clickedView as AppCompatTextView
     // When offline, only a toast is shown and progress is left untouched.
     if (isOnline()) {
       // Only onError clears progress here. The success path calls updateMovieStatuses instead.

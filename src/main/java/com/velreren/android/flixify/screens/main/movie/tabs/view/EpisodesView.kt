@@ -128,7 +128,7 @@ class EpisodesView(
     }
 
     interface IOnTryAgainClickListener {
-        fun onTryClicked(vieModel: EpisodesView)
+        fun onTryClicked(view: EpisodesView)
     }
 
     interface IOnItemPlayClickListener {

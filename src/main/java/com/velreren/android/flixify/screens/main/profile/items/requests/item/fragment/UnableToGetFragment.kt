@@ -65,13 +65,13 @@ class UnableToGetFragment :
             }
         )
 
-        val _v = requireView().findViewById<MaterialButton>(R.id.btnTryAgainRequestsRejected)
+        val btnTryAgain = requireView().findViewById<MaterialButton>(R.id.btnTryAgainRequestsRejected)
 
         // Clicks are bound to the button's lifecycle, and throttleFirst keeps only the first tap
         // in each 200 ms window, so a double tap sends one retry.
         RxView
-            .clicks(_v)
-            .bindToLifecycle(_v)
+            .clicks(btnTryAgain)
+            .bindToLifecycle(btnTryAgain)
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe(
                 {
