@@ -170,7 +170,7 @@ class HomeDetailsFragment :
         view!!.findViewById<MaterialButton>(R.id.btnTryAgainHome)?.let { button ->
             RxView.clicks(button).bindToLifecycle(button)
                 .throttleFirst(200L, TimeUnit.MILLISECONDS)
-                .subscribe(HomeDetailsFragmentInlinedOnClick1<Any>(button, this), Consumer {
+                .subscribe(TryAgainClickConsumer<Any>(button, this), Consumer {
                     it.printStackTrace()
                 })
         }
@@ -416,7 +416,7 @@ class HomeDetailsFragment :
             }
             ContentType.COLLECTIONS -> {
                 adapterCollections =
-                    CollectionsDetailsListAdapter(coroutineScope, { viewModel.retryCollection() }, HomeDetailsFragmentOnViewCreated20(this))
+                    CollectionsDetailsListAdapter(coroutineScope, { viewModel.retryCollection() }, CollectionClickListener(this))
                 viewModel.spanSize.set(166)
                 adapterCollections?.setHasStableIds(true)
 

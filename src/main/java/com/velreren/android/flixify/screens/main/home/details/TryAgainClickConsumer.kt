@@ -2,16 +2,17 @@ package com.velreren.android.flixify.screens.main.home.details
 
 import android.view.View
 import com.google.android.material.button.MaterialButton
+import io.reactivex.functions.Consumer
 
-class HomeDetailsFragmentInlinedOnClick2(
+class TryAgainClickConsumer<T> (
         private val clickedView: View,
         private val fragment: HomeDetailsFragment
-) : View.OnClickListener {
-    override fun onClick(it: View) {
+) : Consumer<Any> {
+    override fun accept(it: Any) {
         // Throws ClassCastException unless clickedView is a MaterialButton.
         clickedView as MaterialButton
-        // Only CONTINUE content re-makes the continue request; all non-null adapters then retry
-        // regardless of type.
+        // The continue request is re-made only for CONTINUE content; every adapter that exists
+        // retries, whatever the type.
         if(HomeDetailsFragment.ContentType.getContentType(fragment.slug) == HomeDetailsFragment.ContentType.CONTINUE){
              fragment.viewModel.makeContinueRequest(true)
         }

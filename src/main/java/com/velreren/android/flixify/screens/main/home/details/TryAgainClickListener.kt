@@ -2,17 +2,16 @@ package com.velreren.android.flixify.screens.main.home.details
 
 import android.view.View
 import com.google.android.material.button.MaterialButton
-import io.reactivex.functions.Consumer
 
-class HomeDetailsFragmentInlinedOnClick1<T> (
+class TryAgainClickListener(
         private val clickedView: View,
         private val fragment: HomeDetailsFragment
-) : Consumer<Any> {
-    override fun accept(it: Any) {
+) : View.OnClickListener {
+    override fun onClick(it: View) {
         // Throws ClassCastException unless clickedView is a MaterialButton.
         clickedView as MaterialButton
-        // The continue request is re-made only for CONTINUE content; every adapter that exists
-        // retries, whatever the type.
+        // Only CONTINUE content re-makes the continue request; all non-null adapters then retry
+        // regardless of type.
         if(HomeDetailsFragment.ContentType.getContentType(fragment.slug) == HomeDetailsFragment.ContentType.CONTINUE){
              fragment.viewModel.makeContinueRequest(true)
         }

@@ -2,13 +2,12 @@ package com.velreren.android.flixify.screens.main.home.details
 
 import android.view.View
 import android.widget.FrameLayout
-import io.reactivex.functions.Consumer
 
-class HomeDetailsFragmentInlinedOnClick9<T> (
+class DeleteSelectedClickListener(
         private val clickedView: View,
         private val fragment: HomeDetailsFragment
-) : Consumer<Object> {
-    override fun accept(it: Object) {
+) : View.OnClickListener {
+    override fun onClick(it: View) {
         // Throws ClassCastException unless clickedView is a FrameLayout.
         clickedView as FrameLayout
         // Only requests the delete alert; nothing is removed here.

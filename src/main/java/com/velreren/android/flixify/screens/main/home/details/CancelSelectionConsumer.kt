@@ -4,13 +4,13 @@ import android.view.View
 import com.google.android.material.button.MaterialButton
 import io.reactivex.functions.Consumer
 
-class HomeDetailsFragmentInlinedOnClick5<T> (
+class CancelSelectionConsumer<T> (
         private val clickedView: View,
         private val fragment: HomeDetailsFragment
 ) : Consumer<Object> {
     override fun accept(it: Object) {
         clickedView as MaterialButton
         // Does nothing when adapterContinue is null; clickedView must still be a MaterialButton.
-        fragment.adapterContinue?.enableSelectionMode()
+        fragment.adapterContinue?.disableSelectableMode()
     }
 }

@@ -5,7 +5,7 @@ import androidx.paging.PagedList
 import com.velreren.android.flixify.data.model.home.HomeModel
 import com.velreren.android.flixify.utils.onChange
 
-internal class HomeDetailsFragmentOnViewCreated21<T>(
+internal class CollectionsObserver<T>(
     private val fragment: HomeDetailsFragment
 ) : Observer<PagedList<HomeModel.Collection>> {
     override fun onChanged(its: PagedList<HomeModel.Collection>) {

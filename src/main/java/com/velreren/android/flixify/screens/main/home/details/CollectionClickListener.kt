@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.velreren.android.flixify.screens.main.home.details.items.HomeItemViewModel
 import kotlinx.coroutines.launch
 
-class HomeDetailsFragmentOnViewCreated20(
+class CollectionClickListener(
         private val fragment: HomeDetailsFragment
 ) : HomeItemViewModel.IOnItemCLicked {
     override fun onItemClicked(

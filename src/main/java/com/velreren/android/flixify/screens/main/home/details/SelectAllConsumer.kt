@@ -4,13 +4,14 @@ import android.view.View
 import com.google.android.material.button.MaterialButton
 import io.reactivex.functions.Consumer
 
-class HomeDetailsFragmentInlinedOnClick7<T> (
+class SelectAllConsumer<T> (
         private val clickedView: View,
         private val fragment: HomeDetailsFragment
 ) : Consumer<Object> {
     override fun accept(it: Object) {
         clickedView as MaterialButton
-        // Does nothing when adapterContinue is null; clickedView must still be a MaterialButton.
-        fragment.adapterContinue?.disableSelectableMode()
+        // The flag is set first, and is set even when adapterContinue is null.
+        fragment.viewModel.selectAllTriggered = true
+        fragment.adapterContinue?.selectAll()
     }
 }

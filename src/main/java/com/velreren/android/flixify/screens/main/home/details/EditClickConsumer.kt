@@ -4,14 +4,13 @@ import android.view.View
 import com.google.android.material.button.MaterialButton
 import io.reactivex.functions.Consumer
 
-class HomeDetailsFragmentInlinedOnClick3<T> (
+class EditClickConsumer<T> (
         private val clickedView: View,
         private val fragment: HomeDetailsFragment
 ) : Consumer<Object> {
     override fun accept(it: Object) {
         clickedView as MaterialButton
-        // The flag is set first, and is set even when adapterContinue is null.
-        fragment.viewModel.selectAllTriggered = true
-        fragment.adapterContinue?.selectAll()
+        // Does nothing when adapterContinue is null; clickedView must still be a MaterialButton.
+        fragment.adapterContinue?.enableSelectionMode()
     }
 }

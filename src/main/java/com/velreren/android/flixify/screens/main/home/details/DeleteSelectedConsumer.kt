@@ -2,12 +2,13 @@ package com.velreren.android.flixify.screens.main.home.details
 
 import android.view.View
 import android.widget.FrameLayout
+import io.reactivex.functions.Consumer
 
-class HomeDetailsFragmentInlinedOnClick10(
+class DeleteSelectedConsumer<T> (
         private val clickedView: View,
         private val fragment: HomeDetailsFragment
-) : View.OnClickListener {
-    override fun onClick(it: View) {
+) : Consumer<Object> {
+    override fun accept(it: Object) {
         // Throws ClassCastException unless clickedView is a FrameLayout.
         clickedView as FrameLayout
         // Only requests the delete alert; nothing is removed here.
