@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Ref
  * bottom sheet of actions.
  */
 class EpisodesItemClickListener(
-    val onViewCreated: SeriesFragmentOnViewCreated1
+    val responseHandler: SeriesEpisodesResponseHandler
 ): EpisodesView.IOnItemClickListener {
     override fun onItemClicked(item: EpisodeItem) {
         SeriesFragmentDirections.actionSeriesFragmentSelf(
             item.movieId.orEmpty(),true
         ).let {
-            onViewCreated.fragment.findNavController().navigate(it)
+            responseHandler.fragment.findNavController().navigate(it)
 
         }
     }
@@ -42,16 +42,16 @@ class EpisodesItemClickListener(
         // When offline, no sheet is built and only a toast appears.
         if(isOnline()){
             val mBinding = DataBindingUtil.inflate<LayoutBottomSheetOptionsBinding>(
-                onViewCreated.fragment.requireActivity().layoutInflater, R.layout.layout_bottom_sheet_options,null,false
+                responseHandler.fragment.requireActivity().layoutInflater, R.layout.layout_bottom_sheet_options,null,false
             )
             // Bound LiveData follows the fragment's view lifecycle, not the dialog's.
-            mBinding.setLifecycleOwner(onViewCreated.fragment.viewLifecycleOwner)
-            mBinding.mediaViewModel = onViewCreated.fragment.mediaViewModel
-            val dialog = BottomSheetDialog(onViewCreated.fragment.requireContext())
+            mBinding.setLifecycleOwner(responseHandler.fragment.viewLifecycleOwner)
+            mBinding.mediaViewModel = responseHandler.fragment.mediaViewModel
+            val dialog = BottomSheetDialog(responseHandler.fragment.requireContext())
 
             //child click listeners
             var statusObserver: EpisodeDownloadStatusObserver<Any>? = null
-            onViewCreated.fragment.viewModel.apply {
+            responseHandler.fragment.viewModel.apply {
                 selectedEpisodeItem = item
                 // Download clicks keep only the first tap in each 400 ms window, twice the 200 ms
                 // used by the other actions. bindToLifecycle ends the subscription with the view.
@@ -59,20 +59,20 @@ class EpisodesItemClickListener(
                     RxView.clicks(view).bindToLifecycle(view)
                         .throttleFirst(400, TimeUnit.MILLISECONDS)
                         .subscribe(
-                            SeriesEpisodeOptionsConsumer<Any>(view,onViewCreated.fragment,item,
+                            SeriesEpisodeOptionsConsumer<Any>(view,responseHandler.fragment,item,
                                 isDownloadAnimStarted
                             ), CommonUtilsOnClickConsumer)
                 }
 
                 // Status polling starts here for this movieId and stops only in the dismiss
                 // listener.
-                startStatusesUpdateInOptions(onViewCreated.fragment.coroutineScope,item.movieId?:"")
+                startStatusesUpdateInOptions(responseHandler.fragment.coroutineScope,item.movieId?:"")
 
                 // This observer is registered against the fragment's view lifecycle and is
                 // removed in the dismiss listener.
-                val observer = EpisodeDownloadStatusObserver<Any>(mBinding,onViewCreated.fragment,item,isDownloadAnimStarted)
+                val observer = EpisodeDownloadStatusObserver<Any>(mBinding,responseHandler.fragment,item,isDownloadAnimStarted)
                 statusObserver = observer
-                movieDownloadedItemInOptions.observe(onViewCreated.fragment.viewLifecycleOwner,
+                movieDownloadedItemInOptions.observe(responseHandler.fragment.viewLifecycleOwner,
                 observer
                 )
 
@@ -122,14 +122,14 @@ class EpisodesItemClickListener(
                         MarkWatchedConsumer<Any>(view, mBinding,this@EpisodesItemClickListener,item,isDownloadAnimStarted), CommonUtilsOnClickConsumer
                     )
             }
-            onViewCreated.fragment.sharedCommonViewModel?.getMovieStatuses(item.movieId?:"",
-                EpisodeStatusResponseHandler(mBinding,dialog,onViewCreated.fragment, item,isDownloadAnimStarted)
+            responseHandler.fragment.sharedCommonViewModel?.getMovieStatuses(item.movieId?:"",
+                EpisodeStatusResponseHandler(mBinding,dialog,responseHandler.fragment, item,isDownloadAnimStarted)
             )
 
             // Dismissal is the only place where polling started above is stopped.
             dialog.setOnDismissListener(object :DialogInterface.OnDismissListener{
                 override fun onDismiss(dialogInterface: DialogInterface?) {
-                    onViewCreated.fragment.viewModel.apply {
+                    responseHandler.fragment.viewModel.apply {
                         stopStatusUpdatesInOptions()
                         statusObserver?.let { movieDownloadedItemInOptions.removeObserver(it) }
                     }
@@ -137,7 +137,7 @@ class EpisodesItemClickListener(
 
             })
         }else{
-            onViewCreated.fragment.toast(onViewCreated.fragment.getString(R.string.error_no_internet_connection))
+            responseHandler.fragment.toast(responseHandler.fragment.getString(R.string.error_no_internet_connection))
         }
 
     }

@@ -27,21 +27,21 @@ class FavouriteOnlineClickListener(
         val tvF = clickedView as AppCompatTextView
         if(isOnline()){
             binding.flProgressFullScreen.visibility = View.VISIBLE
-            val statuses = listener.onViewCreated.fragment.viewModel.seriesEpisodesStatusResponse.get()
+            val statuses = listener.responseHandler.fragment.viewModel.seriesEpisodesStatusResponse.get()
             // Marks only when statuses are loaded and say "not favourite". A null statuses value
             // falls through to the unmark branch.
             if(statuses != null && !statuses.favourite){
                 // A null movieId is sent as an empty string, both here and in the refresh.
-                listener.onViewCreated.fragment.sharedCommonViewModel?.markAsFavourite(
+                listener.responseHandler.fragment.sharedCommonViewModel?.markAsFavourite(
                     item.movieId?:"", object : MovieSharedViewModel.IOnResponseDefault{
                         override fun onAllOk() {
 
                             // give the server a moment before refreshing the dialog statuses
-                            listener.onViewCreated.fragment.coroutineScope.launch {
+                            listener.responseHandler.fragment.coroutineScope.launch {
                                 // Waits one second after the server confirms before re-reading the
                                 // statuses, so the dialog shows the updated mark.
                                 delay(1000)
-                                listener.onViewCreated.fragment.updateMovieStatusesForDialog(
+                                listener.responseHandler.fragment.updateMovieStatusesForDialog(
                                     item.movieId?:"", binding.root
                                 )
                             }
@@ -57,12 +57,12 @@ class FavouriteOnlineClickListener(
 
                 // Same one-second delayed refresh as when marking. Both onError callbacks hide
                 // the progress overlay.
-                listener.onViewCreated.fragment.sharedCommonViewModel?.unmarkAsFavourite(
+                listener.responseHandler.fragment.sharedCommonViewModel?.unmarkAsFavourite(
                     item.movieId?:"", object : MovieSharedViewModel.IOnResponseDefault{
                         override fun onAllOk() {
-                            listener.onViewCreated.fragment.coroutineScope.launch {
+                            listener.responseHandler.fragment.coroutineScope.launch {
                                 delay(1000)
-                                listener.onViewCreated.fragment.updateMovieStatusesForDialog(
+                                listener.responseHandler.fragment.updateMovieStatusesForDialog(
                                     item.movieId?:"", binding.root
                                 )
                             }
@@ -79,7 +79,7 @@ class FavouriteOnlineClickListener(
         else{
             // When offline, only a toast appears. No request is made and the progress overlay is
             // not shown.
-            listener.onViewCreated.fragment.toast(listener.onViewCreated.fragment.getString(R.string.error_no_internet_connection))
+            listener.responseHandler.fragment.toast(listener.responseHandler.fragment.getString(R.string.error_no_internet_connection))
         }
     }
 

@@ -32,21 +32,21 @@ class FavouriteToggleConsumer(
             sheetViewBinding.flProgressFullScreen.visibility = View.VISIBLE
 
             val statuses =
-                episodesView.onViewCreated.fragment.viewModel.seriesEpisodesStatusResponse.get()
+                episodesView.responseHandler.fragment.viewModel.seriesEpisodesStatusResponse.get()
             // Marks only when statuses are loaded and not yet favourite. Null statuses fall
             // through to the unmark branch.
             if (statuses != null && !statuses.favourite) {
                 // If sharedCommonViewModel is null, neither call is made.
-                episodesView.onViewCreated.fragment.sharedCommonViewModel?.markAsFavourite(
+                episodesView.responseHandler.fragment.sharedCommonViewModel?.markAsFavourite(
                     item.movieId ?: "",
                     object :
                         MovieSharedViewModel.IOnResponseDefault {
                         override fun onAllOk() {
                             // Refresh the dialog's statuses after a short delay
-                            episodesView.onViewCreated.fragment.coroutineScope.launch {
+                            episodesView.responseHandler.fragment.coroutineScope.launch {
                                 // 1000 ms, so the reload starts one second after onAllOk.
                                 delay(1000)
-                                episodesView.onViewCreated.fragment.updateMovieStatusesForDialog(
+                                episodesView.responseHandler.fragment.updateMovieStatusesForDialog(
                                     item.movieId
                                         ?: "", sheetViewBinding.root
                                 )
@@ -62,17 +62,17 @@ class FavouriteToggleConsumer(
 
             } else {
                 // Also reached when statuses have not been loaded.
-                episodesView.onViewCreated.fragment.sharedCommonViewModel?.unmarkAsFavourite(
+                episodesView.responseHandler.fragment.sharedCommonViewModel?.unmarkAsFavourite(
                     item.movieId
                         ?: "",
                     object :
                         MovieSharedViewModel.IOnResponseDefault {
                         override fun onAllOk() {
                             // Refresh the dialog's statuses after a short delay
-                            episodesView.onViewCreated.fragment.coroutineScope.launch {
+                            episodesView.responseHandler.fragment.coroutineScope.launch {
                                 // Same one-second wait as the mark path.
                                 delay(1000)
-                                episodesView.onViewCreated.fragment.updateMovieStatusesForDialog(
+                                episodesView.responseHandler.fragment.updateMovieStatusesForDialog(
                                     item.movieId
                                         ?: "", sheetViewBinding.root
                                 )
@@ -86,8 +86,8 @@ class FavouriteToggleConsumer(
                     })
             }
         } else {
-            episodesView.onViewCreated.fragment.toast(
-                episodesView.onViewCreated.fragment.getString(
+            episodesView.responseHandler.fragment.toast(
+                episodesView.responseHandler.fragment.getString(
                     R.string.error_no_internet_connection
                 )
             )

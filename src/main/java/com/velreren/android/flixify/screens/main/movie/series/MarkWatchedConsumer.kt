@@ -28,21 +28,21 @@ class MarkWatchedConsumer<T>(
             // A null movie id is sent as an empty string, not skipped.
             val movieId = item.movieId ?: ""
 
-            val movieStatuses: MovieStatusesModel? = owner.onViewCreated.fragment.viewModel.seriesEpisodesStatusResponse.get()
+            val movieStatuses: MovieStatusesModel? = owner.responseHandler.fragment.viewModel.seriesEpisodesStatusResponse.get()
             val position: Long? = movieStatuses?.resume?.position
             // A resume position of exactly 0 switches to unmarking
             if (position == null || position != 0L){
-                owner.onViewCreated.fragment.sharedCommonViewModel?.markAsWatched(movieId,
+                owner.responseHandler.fragment.sharedCommonViewModel?.markAsWatched(movieId,
                     MarkWatchedResponse(movieId,this)
                 )
             } else {
-                owner.onViewCreated.fragment.sharedCommonViewModel?.unmarkAsWatched(movieId,
+                owner.responseHandler.fragment.sharedCommonViewModel?.unmarkAsWatched(movieId,
                     UnmarkWatchedResponse(movieId,this)
                 )
             }
         }else{
             // Offline, neither request is sent and the overlay is not shown; only a toast appears.
-            owner.onViewCreated.fragment.toast(owner.onViewCreated.fragment.getString(R.string.error_no_internet_connection))
+            owner.responseHandler.fragment.toast(owner.responseHandler.fragment.getString(R.string.error_no_internet_connection))
         }
     }
 }

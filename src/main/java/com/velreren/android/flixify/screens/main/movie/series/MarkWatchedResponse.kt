@@ -9,11 +9,11 @@ import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
  */
 class MarkWatchedResponse(private val id : String,private val consumer: MarkWatchedConsumer<*>) : MovieSharedViewModel.IOnResponseDefault {
     override fun onAllOk() {
-        consumer.owner.onViewCreated.fragment.updateMovieStatusesForDialog(id,consumer.sheetViewBinding.root)
+        consumer.owner.responseHandler.fragment.updateMovieStatusesForDialog(id,consumer.sheetViewBinding.root)
     }
 
     override fun onError() {
-        consumer.owner.onViewCreated.fragment.viewModel.progress.set(false)
+        consumer.owner.responseHandler.fragment.viewModel.progress.set(false)
         consumer.sheetViewBinding.flProgressFullScreen.visibility = View.GONE
     }
 }

@@ -51,13 +51,13 @@ class EpisodeReportClickListener(
         // Non-episode mode takes the title from seriesInfoResponse and episode mode from
         // spanSeries. An unloaded value gives an empty title.
         val title =
-            if (!episodesView.onViewCreated.fragment.isEpisode) {
+            if (!episodesView.responseHandler.fragment.isEpisode) {
                 val series =
-                    episodesView.onViewCreated.fragment.viewModel.seriesInfoResponse.get()
+                    episodesView.responseHandler.fragment.viewModel.seriesInfoResponse.get()
                 series?.item?.title ?: ""
             } else {
                 val series =
-                    episodesView.onViewCreated.fragment.viewModel.spanSeries.get()
+                    episodesView.responseHandler.fragment.viewModel.spanSeries.get()
                 series?.toString() ?: ""
             }
         // A null movieId falls back to an empty string.
@@ -65,7 +65,7 @@ class EpisodeReportClickListener(
             title,
             item.movieId ?: ""
         )
-        episodesView.onViewCreated.fragment.findNavController()
+        episodesView.responseHandler.fragment.findNavController()
             .navigate(action)
     }
 

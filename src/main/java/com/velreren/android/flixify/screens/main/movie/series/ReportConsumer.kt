@@ -67,13 +67,13 @@ class ReportClickConsumer(
         // Outside episode mode the title comes from the series info, and in episode mode from
         // spanSeries text. Either one falls back to an empty string when not loaded.
         val title =
-            if (!episodesView.onViewCreated.fragment.isEpisode) {
+            if (!episodesView.responseHandler.fragment.isEpisode) {
                 val series =
-                    episodesView.onViewCreated.fragment.viewModel.seriesInfoResponse.get()
+                    episodesView.responseHandler.fragment.viewModel.seriesInfoResponse.get()
                 series?.item?.title ?: ""
             } else {
                 val series =
-                    episodesView.onViewCreated.fragment.viewModel.spanSeries.get()
+                    episodesView.responseHandler.fragment.viewModel.spanSeries.get()
                 series?.toString() ?: ""
             }
         // A missing movieId is passed on as an empty string.
@@ -81,7 +81,7 @@ class ReportClickConsumer(
             title,
             item.movieId ?: ""
         )
-        episodesView.onViewCreated.fragment.findNavController()
+        episodesView.responseHandler.fragment.findNavController()
             .navigate(action)
 
     }

@@ -22,7 +22,7 @@ class ResetStatusesClickListener(
         bottomSheetDialog.dismiss()
         // Swaps the held statuses for a default MovieStatusesModel. Nothing is sent to the server
         // here.
-        episodesView.onViewCreated.fragment.viewModel.seriesEpisodesStatusResponse.set(
+        episodesView.responseHandler.fragment.viewModel.seriesEpisodesStatusResponse.set(
             MovieStatusesModel()
         )
     }

@@ -23,7 +23,7 @@ class ResetStatusesConsumer(
         bottomSheetDialog.dismiss()
         // A fresh default MovieStatusesModel replaces the current one. Only local state changes,
         // and no request is sent here.
-        episodesView.onViewCreated.fragment.viewModel.seriesEpisodesStatusResponse.set(
+        episodesView.responseHandler.fragment.viewModel.seriesEpisodesStatusResponse.set(
             MovieStatusesModel()
         )
     }

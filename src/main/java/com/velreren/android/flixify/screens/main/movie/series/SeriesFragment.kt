@@ -131,11 +131,11 @@ class SeriesFragment :
                 )
             )
 
-        // SeriesFragmentOnViewCreated1 builds the pages, requests the statuses and sets up the
+        // SeriesEpisodesResponseHandler builds the pages, requests the statuses and sets up the
         // download handling.
         viewModel.seriesEpisodeInfoRequest.observe(viewLifecycleOwner, TaskObserver<SeriesEpisodesModel, TaskApiCall<SeriesEpisodesModel>> {
             viewModel.progress.set(it.isLoading)
-            SeriesFragmentOnViewCreated1(this)(it)
+            SeriesEpisodesResponseHandler(this)(it)
         })
 
         // This only reacts to ERROR and SUCCESS. On success a download starts only if the series
@@ -218,7 +218,7 @@ class SeriesFragment :
         }
 
         requireView().findViewById<AppCompatTextView>(R.id.tvRating).onClick {
-            OpenImdbClickListener2(it, this).onClick(it)
+            RatingImdbClickListener(it, this).onClick(it)
         }
 
         sharedViewModel?.bitmap?.observe(viewLifecycleOwner,
@@ -418,7 +418,7 @@ class SeriesFragment :
                 this@SeriesFragment,
                 item,
                 mediaComplexModel,
-                SeriesFragmentStartDownload1(item, serial, mediaComplexModel)
+                StartEpisodeDownloadWithQuality(item, serial, mediaComplexModel)
             ).run()
         }
     }

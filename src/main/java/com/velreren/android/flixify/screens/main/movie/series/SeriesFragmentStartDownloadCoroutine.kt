@@ -38,7 +38,7 @@ class SeriesFragmentStartDownloadCoroutine(
             // Attach the current profile only if it is not linked to this download yet
             if (existingMovie.userIds.all { it != userId }) {
                 withContext(Dispatchers.IO) {
-                    SeriesFragmentStartDownload22(existingMovie, userId)(this)
+                    AttachUserToDownload(existingMovie, userId)(this)
                 }
             }
         } else {

@@ -7,10 +7,10 @@ import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
  */
 class ToggleWatchedResponse(private val id : String,private val consumer: MarkWatchedConsumer<*>) : MovieSharedViewModel.IOnResponseDefault {
     override fun onAllOk() {
-        consumer.owner.onViewCreated.fragment.updateMovieStatusesForDialog(id,consumer.sheetViewBinding.root)
+        consumer.owner.responseHandler.fragment.updateMovieStatusesForDialog(id,consumer.sheetViewBinding.root)
     }
 
     override fun onError() {
-        consumer.owner.onViewCreated.fragment.viewModel.progress.set(false)
+        consumer.owner.responseHandler.fragment.viewModel.progress.set(false)
     }
 }

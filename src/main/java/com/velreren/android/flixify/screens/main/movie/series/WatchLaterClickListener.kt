@@ -94,7 +94,7 @@ class EpisodeWatchLaterClickListener(private val clickView: View, val sheetViewB
             val movieId = item.movieId ?: ""
 
             // The episode is in "Watch Later" when it is the first of its lists
-            val movieStatuses: MovieStatusesModel? = owner.onViewCreated.fragment.viewModel.seriesEpisodesStatusResponse.get()
+            val movieStatuses: MovieStatusesModel? = owner.responseHandler.fragment.viewModel.seriesEpisodesStatusResponse.get()
             val movieLists: List<String?>? = movieStatuses?.movieLists
             // Examples: null or [] gives false; ["Watch Later"] gives true; "Watch Later" in
             // second place gives false.
@@ -106,10 +106,10 @@ class EpisodeWatchLaterClickListener(private val clickView: View, val sheetViewB
                 }
 
             // Sends the state before the click; nothing is sent if sharedCommonViewModel is null.
-            owner.onViewCreated.fragment.sharedCommonViewModel?.makeWatchLaterRequest(isWatchLater,movieId,WatchLaterClickResponse(movieId,this))
+            owner.responseHandler.fragment.sharedCommonViewModel?.makeWatchLaterRequest(isWatchLater,movieId,WatchLaterClickResponse(movieId,this))
 
         }else{
-            owner.onViewCreated.fragment.toast(owner.onViewCreated.fragment.getString(R.string.error_no_internet_connection))
+            owner.responseHandler.fragment.toast(owner.responseHandler.fragment.getString(R.string.error_no_internet_connection))
         }
     }
 }

@@ -6,7 +6,7 @@ import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
 class WatchLaterClickResponse(private val id : String,private val consumer : EpisodeWatchLaterClickListener) : MovieSharedViewModel.IOnResponseDefault {
     override fun onAllOk() {
         // Success refreshes the dialog statuses for this id inside the sheet's root view.
-        consumer.owner.onViewCreated.fragment.updateMovieStatusesForDialog(id,consumer.sheetViewBinding.root)
+        consumer.owner.responseHandler.fragment.updateMovieStatusesForDialog(id,consumer.sheetViewBinding.root)
     }
 
     override fun onError() {

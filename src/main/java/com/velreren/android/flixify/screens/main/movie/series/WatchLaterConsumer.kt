@@ -98,7 +98,7 @@ class WatchLaterClickConsumer<T>(
             val movieId = item.movieId ?: ""
 
             // The episode is in "Watch Later" when it is the first of its lists
-            val movieStatuses: MovieStatusesModel? = owner.onViewCreated.fragment.viewModel.seriesEpisodesStatusResponse.get()
+            val movieStatuses: MovieStatusesModel? = owner.responseHandler.fragment.viewModel.seriesEpisodesStatusResponse.get()
             val movieLists: List<String?>? = movieStatuses?.movieLists
             // Examples: null or [] gives false; ["Watch Later"] gives true; ["Favorites", "Watch
             // Later"] gives false.
@@ -111,11 +111,11 @@ class WatchLaterClickConsumer<T>(
 
             // The flag is the state before this click. With a null sharedCommonViewModel no
             // request is sent.
-            owner.onViewCreated.fragment.sharedCommonViewModel?.makeWatchLaterRequest(isWatchLater,movieId,WatchLaterResponse(movieId,this))
+            owner.responseHandler.fragment.sharedCommonViewModel?.makeWatchLaterRequest(isWatchLater,movieId,WatchLaterResponse(movieId,this))
 
         }else{
             // Offline, nothing is requested and the overlay is not shown; only a toast appears.
-            owner.onViewCreated.fragment.toast(owner.onViewCreated.fragment.getString(R.string.error_no_internet_connection))
+            owner.responseHandler.fragment.toast(owner.responseHandler.fragment.getString(R.string.error_no_internet_connection))
         }
     }
 }

@@ -8,7 +8,7 @@ class WatchLaterResponse(private val id : String, private val consumer: WatchLat
 
     override fun onAllOk() {
         // Success refreshes the dialog statuses for this id, drawn into the sheet's root view.
-        consumer.owner.onViewCreated.fragment.updateMovieStatusesForDialog(id,consumer.sheetViewBinding.root)
+        consumer.owner.responseHandler.fragment.updateMovieStatusesForDialog(id,consumer.sheetViewBinding.root)
     }
 
     override fun onError() {

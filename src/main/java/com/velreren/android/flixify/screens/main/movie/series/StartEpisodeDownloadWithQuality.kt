@@ -11,7 +11,7 @@ import com.velreren.android.flixify.managers.DownloadManager
 /**
  * Called with the chosen (quality, link) pair. It queues a TV-show download of the given episode.
  */
-internal class SeriesFragmentStartDownload1(
+internal class StartEpisodeDownloadWithQuality(
     private val item: SeriesEpisodesModel.Episode,
     private val serial: SeriesModel?,
     private val mediaComplexModel: MediaComplexModel

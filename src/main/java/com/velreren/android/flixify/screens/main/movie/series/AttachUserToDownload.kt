@@ -5,7 +5,7 @@ import com.velreren.android.flixify.data.model.db.MovieEntity
 import kotlinx.coroutines.CoroutineScope
 
 /** Adds the user to the movie's user ids and stores the updated movie. */
-internal class SeriesFragmentStartDownload22(
+internal class AttachUserToDownload(
     private val movie: MovieEntity,
     private val userId: String
 ) : suspend (CoroutineScope) -> Int {

@@ -19,7 +19,7 @@ import com.velreren.android.flixify.screens.main.movie.tabs.view.FilmImageView
  * Observer for the season-episodes response. It rebuilds the series screen's tab pages from the
  * series info already in the view model plus this result.
  */
-class SeriesFragmentOnViewCreated1(val fragment: SeriesFragment)
+class SeriesEpisodesResponseHandler(val fragment: SeriesFragment)
     : (TaskApiCall<SeriesEpisodesModel>) -> Unit {
 
     override fun invoke(it: TaskApiCall<SeriesEpisodesModel>) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.screens.main.movie.CommonMovieActions
 
-class OpenImdbClickListener2(private val target: View, private val fragment: SeriesFragment): View.OnClickListener {
+class RatingImdbClickListener(private val target: View, private val fragment: SeriesFragment): View.OnClickListener {
 
     override fun onClick(v: View?) {
         val view = target as AppCompatTextView

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.screens.main.movie.CommonMovieActions
 import io.reactivex.functions.Consumer
 
-class OpenImdbConsumer2(private val target: View, private val fragment: SeriesFragment): Consumer<Any> {
+class RatingImdbConsumer(private val target: View, private val fragment: SeriesFragment): Consumer<Any> {
 
     override fun accept(t: Any?) {
         // target must be an AppCompatTextView for the cast; the IMDb id comes from series info,
