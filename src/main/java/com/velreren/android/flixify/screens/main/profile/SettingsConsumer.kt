@@ -6,20 +6,20 @@ import androidx.navigation.fragment.findNavController
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
-class ProfileFragmentInitUiOnClick15<T>(
+class SettingsConsumer<T>(
     private val clickedView: View,
     private val fragment: ProfileFragment
 ) : Consumer<Any> {
     /**
-     * Ignores t; every emission launches its own navigation to PIN login.
+     * Ignores t; every emission launches its own navigation to settings.
      */
     override fun accept(t: Any?) {
         // Throws ClassCastException unless clickedView is an AppCompatButton.
-        val pinLoginButton = clickedView as AppCompatButton
+        val settingsButton = clickedView as AppCompatButton
 
-        val pinLoginAction = ProfileFragmentDirections.actionProfileFragmentToPinLoginFragment()
+        val settingsAction = ProfileFragmentDirections.actionProfileFragmentToSettingsFragment()
         fragment.coroutineScope.launch {
-            fragment.findNavController().navigate(pinLoginAction)
+            fragment.findNavController().navigate(settingsAction)
         }
 
     }

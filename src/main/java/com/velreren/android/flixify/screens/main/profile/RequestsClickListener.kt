@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 
-class ProfileFragmentInitUiOnClick10(
+class RequestsClickListener(
     private val clickedView: View,
     private val fragment: ProfileFragment
 ) : View.OnClickListener {

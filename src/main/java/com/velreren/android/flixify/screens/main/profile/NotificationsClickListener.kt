@@ -3,25 +3,21 @@ package com.velreren.android.flixify.screens.main.profile
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
-import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
-class ProfileFragmentInitUiOnClick11<T>(
+class NotificationsClickListener(
     private val clickedView: View,
     private val fragment: ProfileFragment
-) : Consumer<Any> {
-    /**
-     * The emitted value t is ignored; any emission triggers navigation to notifications.
-     */
-    override fun accept(t: Any?) {
-        // Throws ClassCastException unless clickedView is a ConstraintLayout.
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Throws ClassCastException unless clickedView, not v, is a ConstraintLayout.
         val notificationsLayout = clickedView as ConstraintLayout
 
         val notificationsAction =
             ProfileFragmentDirections.actionProfileFragmentToNotificationsFragment()
+        // Runs in the fragment's scope, so nothing happens once that scope is cancelled.
         fragment.coroutineScope.launch {
             fragment.findNavController().navigate(notificationsAction)
         }
-
     }
 }

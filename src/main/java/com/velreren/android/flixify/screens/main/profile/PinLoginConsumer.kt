@@ -3,21 +3,24 @@ package com.velreren.android.flixify.screens.main.profile
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
-class ProfileFragmentInitUiOnClick16(
+class PinLoginConsumer<T>(
     private val clickedView: View,
     private val fragment: ProfileFragment
-) : View.OnClickListener {
-    override fun onClick(v: View) {
-        // Casts clickedView rather than v; throws ClassCastException unless it is an
-        // AppCompatButton.
+) : Consumer<Any> {
+    /**
+     * Ignores t; every emission launches its own navigation to PIN login.
+     */
+    override fun accept(t: Any?) {
+        // Throws ClassCastException unless clickedView is an AppCompatButton.
         val pinLoginButton = clickedView as AppCompatButton
 
         val pinLoginAction = ProfileFragmentDirections.actionProfileFragmentToPinLoginFragment()
-        // Skipped if the fragment's scope is already cancelled.
         fragment.coroutineScope.launch {
             fragment.findNavController().navigate(pinLoginAction)
         }
+
     }
 }

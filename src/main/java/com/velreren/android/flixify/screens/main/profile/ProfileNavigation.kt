@@ -3,7 +3,7 @@ package com.velreren.android.flixify.screens.main.profile
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 
-class ProfileNavigation8(
+class ProfileNavigation(
     private val action: NavDirections,
     private val fragment: ProfileFragment
 ) {

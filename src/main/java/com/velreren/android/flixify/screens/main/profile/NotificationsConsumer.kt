@@ -3,21 +3,25 @@ package com.velreren.android.flixify.screens.main.profile
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
-class ProfileFragmentInitUiOnClick12(
+class NotificationsConsumer<T>(
     private val clickedView: View,
     private val fragment: ProfileFragment
-) : View.OnClickListener {
-    override fun onClick(v: View) {
-        // Throws ClassCastException unless clickedView, not v, is a ConstraintLayout.
+) : Consumer<Any> {
+    /**
+     * The emitted value t is ignored; any emission triggers navigation to notifications.
+     */
+    override fun accept(t: Any?) {
+        // Throws ClassCastException unless clickedView is a ConstraintLayout.
         val notificationsLayout = clickedView as ConstraintLayout
 
         val notificationsAction =
             ProfileFragmentDirections.actionProfileFragmentToNotificationsFragment()
-        // Runs in the fragment's scope, so nothing happens once that scope is cancelled.
         fragment.coroutineScope.launch {
             fragment.findNavController().navigate(notificationsAction)
         }
+
     }
 }

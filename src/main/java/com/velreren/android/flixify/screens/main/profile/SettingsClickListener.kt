@@ -3,24 +3,21 @@ package com.velreren.android.flixify.screens.main.profile
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
-import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
-class ProfileFragmentInitUiOnClick13<T>(
+class SettingsClickListener(
     private val clickedView: View,
     private val fragment: ProfileFragment
-) : Consumer<Any> {
-    /**
-     * Ignores t; every emission launches its own navigation to settings.
-     */
-    override fun accept(t: Any?) {
-        // Throws ClassCastException unless clickedView is an AppCompatButton.
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Casts clickedView rather than v; throws ClassCastException unless it is an
+        // AppCompatButton.
         val settingsButton = clickedView as AppCompatButton
 
         val settingsAction = ProfileFragmentDirections.actionProfileFragmentToSettingsFragment()
+        // Skipped if the fragment's scope is already cancelled.
         fragment.coroutineScope.launch {
             fragment.findNavController().navigate(settingsAction)
         }
-
     }
 }

@@ -5,19 +5,19 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 
-class ProfileFragmentInitUiOnClick14(
+class PinLoginClickListener(
     private val clickedView: View,
     private val fragment: ProfileFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Casts clickedView rather than v; throws ClassCastException unless it is an
         // AppCompatButton.
-        val settingsButton = clickedView as AppCompatButton
+        val pinLoginButton = clickedView as AppCompatButton
 
-        val settingsAction = ProfileFragmentDirections.actionProfileFragmentToSettingsFragment()
+        val pinLoginAction = ProfileFragmentDirections.actionProfileFragmentToPinLoginFragment()
         // Skipped if the fragment's scope is already cancelled.
         fragment.coroutineScope.launch {
-            fragment.findNavController().navigate(settingsAction)
+            fragment.findNavController().navigate(pinLoginAction)
         }
     }
 }
