@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageButton
 
-class VideoActivityHandleControlsOnClick8(
+class SubtitlesSelectionClickListener(
     private val target: View,
     private val activity: VideoActivity
 ) : View.OnClickListener {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class VideoActivityHandleFastForwardAndRewind1(
+internal class FastForwardUiLauncher(
     private val activity: VideoActivity,
     private val rewindForwardSeconds: Ref.LongRef
 ) : Function0<Job> {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 
 import io.reactivex.functions.Consumer
 
-class VideoActivityHandleControlsOnClick7<T>(
+class QualitySelectionConsumer<T>(
     private val target: View,
     private val activity: VideoActivity
 ) : Consumer<T> {
@@ -15,6 +15,6 @@ class VideoActivityHandleControlsOnClick7<T>(
         // ignored.
         target as AppCompatImageButton
 
-        activity.openSubtitlesSelectionView()
+        activity.openQualitySelectionView()
     }
 }

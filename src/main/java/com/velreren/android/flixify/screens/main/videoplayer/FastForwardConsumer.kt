@@ -13,11 +13,11 @@ import kotlinx.coroutines.Job
 /**
  * Job state lives in the passed Ref holders, so it persists between taps on the same button.
  */
-internal class VideoActivityHandleFastForwardAndRewindOnClick1<T>(
+internal class FastForwardConsumer<T>(
     private val target: View,
     private val clickJob: Ref.ObjectRef<Job?>,
     private val rewindForwardJob: Ref.ObjectRef<Job?>,
-    private val newRewindForwardJob: VideoActivityHandleFastForwardAndRewind1,
+    private val newRewindForwardJob: FastForwardUiLauncher,
     private val rewindJob: Ref.ObjectRef<Job?>,
     private val newClickJob: RewindResetLauncher
 ) : Consumer<T> {

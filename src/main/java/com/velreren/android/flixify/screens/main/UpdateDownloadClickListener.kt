@@ -14,7 +14,7 @@ import com.velreren.android.flixify.utils.gone
 /**
  * Starts the APK download when the task has version data, then hides the update panel either way.
  */
-private class UpdateFlowOnClick4(
+private class UpdateDownloadClickListener(
     private val activity: MainActivity,
     private val task: TaskApiCall<VersionModel>
 ) : View.OnClickListener {

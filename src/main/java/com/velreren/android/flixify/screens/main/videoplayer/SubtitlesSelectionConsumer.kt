@@ -4,15 +4,17 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageButton
 
-class VideoActivityHandleControlsOnClick6(
+import io.reactivex.functions.Consumer
+
+class SubtitlesSelectionConsumer<T>(
     private val target: View,
     private val activity: VideoActivity
-) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        // Throws ClassCastException unless target is an AppCompatImageButton; the clicked view is
+) : Consumer<T> {
+    override fun accept(t: T) {
+        // Throws ClassCastException unless target is an AppCompatImageButton; the emitted value is
         // ignored.
         target as AppCompatImageButton
 
-        activity.openQualitySelectionView()
+        activity.openSubtitlesSelectionView()
     }
 }

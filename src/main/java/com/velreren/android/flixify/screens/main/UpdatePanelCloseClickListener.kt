@@ -11,7 +11,7 @@ import com.velreren.android.flixify.utils.gone
 /**
  * Hides the update panel. The clicked view must be a FrameLayout, or the cast throws.
  */
-private class UpdateFlowOnClick2(private val activity: MainActivity) :
+private class UpdatePanelCloseClickListener(private val activity: MainActivity) :
     View.OnClickListener {
     override fun onClick(v: View) {
         (v as FrameLayout).also {

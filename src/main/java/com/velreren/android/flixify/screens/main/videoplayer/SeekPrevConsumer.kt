@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 
 import io.reactivex.functions.Consumer
 
-class VideoActivityHandleControlsOnClick9<T>(
+class SeekPrevConsumer<T>(
     private val target: View,
     private val activity: VideoActivity
 ) : Consumer<T> {

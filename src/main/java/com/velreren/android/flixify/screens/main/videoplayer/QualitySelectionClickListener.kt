@@ -4,14 +4,12 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageButton
 
-import io.reactivex.functions.Consumer
-
-class VideoActivityHandleControlsOnClick5<T>(
+class QualitySelectionClickListener(
     private val target: View,
     private val activity: VideoActivity
-) : Consumer<T> {
-    override fun accept(t: T) {
-        // Throws ClassCastException unless target is an AppCompatImageButton; the emitted value is
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Throws ClassCastException unless target is an AppCompatImageButton; the clicked view is
         // ignored.
         target as AppCompatImageButton
 

@@ -4,8 +4,6 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatButton
 
-import io.reactivex.functions.Consumer
-
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Job
@@ -13,15 +11,15 @@ import kotlinx.coroutines.Job
 /**
  * Job state lives in the passed Ref holders, so it persists between taps.
  */
-internal class VideoActivityHandleFastForwardAndRewindOnClick3<T>(
+internal class RewindClickListener(
     private val target: View,
     private val clickJob: Ref.ObjectRef<Job?>,
     private val rewindJob: Ref.ObjectRef<Job?>,
     private val newRewindJob: RewindUiLauncher,
     private val rewindForwardJob: Ref.ObjectRef<Job?>,
     private val newClickJob: RewindResetLauncher
-) : Consumer<T> {
-    override fun accept(t: T) {
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
         target as AppCompatButton
         // A tap during a pending single tap or a running seek (re)starts rewinding,
         // otherwise it is handled as a single tap.
@@ -33,7 +31,7 @@ internal class VideoActivityHandleFastForwardAndRewindOnClick3<T>(
             // An active fast-forward also counts as an ongoing seek, so this tap switches to
             // rewinding.
             if (rewindJob.element?.isActive == true || rewindForwardJob.element?.isActive == true) {
-                // Only one rewind job runs at a time, so its hide delay restarts on every tap.
+                // Only one rewind job runs at a time, so its hide delay restarts.
                 rewindJob.element?.cancel()
                 rewindJob.element = newRewindJob()
 

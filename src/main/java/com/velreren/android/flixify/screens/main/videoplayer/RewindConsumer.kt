@@ -4,6 +4,8 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatButton
 
+import io.reactivex.functions.Consumer
+
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Job
@@ -11,15 +13,15 @@ import kotlinx.coroutines.Job
 /**
  * Job state lives in the passed Ref holders, so it persists between taps.
  */
-internal class VideoActivityHandleFastForwardAndRewindOnClick4(
+internal class RewindConsumer<T>(
     private val target: View,
     private val clickJob: Ref.ObjectRef<Job?>,
     private val rewindJob: Ref.ObjectRef<Job?>,
     private val newRewindJob: RewindUiLauncher,
     private val rewindForwardJob: Ref.ObjectRef<Job?>,
     private val newClickJob: RewindResetLauncher
-) : View.OnClickListener {
-    override fun onClick(v: View?) {
+) : Consumer<T> {
+    override fun accept(t: T) {
         target as AppCompatButton
         // A tap during a pending single tap or a running seek (re)starts rewinding,
         // otherwise it is handled as a single tap.
@@ -31,7 +33,7 @@ internal class VideoActivityHandleFastForwardAndRewindOnClick4(
             // An active fast-forward also counts as an ongoing seek, so this tap switches to
             // rewinding.
             if (rewindJob.element?.isActive == true || rewindForwardJob.element?.isActive == true) {
-                // Only one rewind job runs at a time, so its hide delay restarts.
+                // Only one rewind job runs at a time, so its hide delay restarts on every tap.
                 rewindJob.element?.cancel()
                 rewindJob.element = newRewindJob()
 
