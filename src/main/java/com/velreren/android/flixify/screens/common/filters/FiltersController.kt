@@ -57,8 +57,8 @@ class FiltersController(
     /**
      * ratingMin can change, but ratingMax is fixed at 10.
      */
-    internal var ratingMin = 0f
-    internal val ratingMax = 10f
+    internal var ratingMin = FiltersManager.MIN_RATING
+    internal val ratingMax = FiltersManager.MAX_RATING
     internal val availableYearRange = FiltersManager.availableYearsRange
 
     /**
@@ -134,14 +134,14 @@ class FiltersController(
                             // Update view
                             it.findViewById<RangeSeekBar>(R.id.rsbYear)
                                 .setProgress(
-                                    (viewModel.yearFrom.get() ?: 1913).toFloat(),
+                                    (viewModel.yearFrom.get() ?: FiltersManager.MIN_YEAR).toFloat(),
                                     (viewModel.yearTo.get() ?: FiltersManager.MAX_YEAR).toFloat()
                                 )
                             
                             it.findViewById<RangeSeekBar>(R.id.rsbRating)
                                 .setProgress(
-                                    viewModel.ratingFrom.get() ?: 0f,
-                                    viewModel.ratingTo.get() ?: 10f
+                                    viewModel.ratingFrom.get() ?: FiltersManager.MIN_RATING,
+                                    viewModel.ratingTo.get() ?: FiltersManager.MAX_RATING
                                 )
                             
                             Toast.makeText(

@@ -201,7 +201,7 @@ class FiltersViewModel : BaseViewModel() {
 
     private fun saveRating(): Boolean {
         // A null bound falls back to 0 and 10, the same bounds the rating label shows as "any".
-        val ratingPair = Pair(ratingFrom.get() ?: 0f, ratingTo.get() ?: 10f)
+        val ratingPair = Pair(ratingFrom.get() ?: FiltersManager.MIN_RATING, ratingTo.get() ?: FiltersManager.MAX_RATING)
         return FiltersManager.updateRating(ratingPair)
     }
 

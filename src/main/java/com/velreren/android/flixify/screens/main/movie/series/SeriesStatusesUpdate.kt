@@ -9,10 +9,8 @@ import kotlinx.coroutines.delay
  * refreshes.
  */
 suspend fun CoroutineScope.updateMovieStatusesPeriodically(movieId: String) {
-    val updateInterval = 5000L // Update every 5 seconds
-
     while (true) {
         DownloadManager.updateMovieDownloadStatus(movieId)
-        delay(updateInterval)
+        delay(SeriesViewModel.STATUS_UPDATE_INTERVAL_MILLIS)
     }
 }
