@@ -4,8 +4,8 @@ import kotlinx.coroutines.delay
 
 // Reports playing and buffering time every three minutes
 internal suspend fun runBufferTracking(activity: VideoActivity) {
-    // 3 * 60 * 1000 = 180,000 ms, so the first report waits a full interval.
-    delay(3 * 60 * 1000)
+    // The first report waits a full interval.
+    delay(VideoActivity.BUFFER_TRACKING_SENDING_INTERVAL)
     // Runs until the coroutine is cancelled at a delay.
     while (true) {
         activity.viewModel.trackBuffer(
@@ -13,6 +13,6 @@ internal suspend fun runBufferTracking(activity: VideoActivity) {
                 activity
             )
         )
-        delay(3 * 60 * 1000)
+        delay(VideoActivity.BUFFER_TRACKING_SENDING_INTERVAL)
     }
 }

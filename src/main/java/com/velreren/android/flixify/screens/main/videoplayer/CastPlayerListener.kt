@@ -26,17 +26,17 @@ class CastPlayerListener(private val activity:VideoActivity) : Player.EventListe
                 // The first report comes 15 s after playback starts, then one every 15 s. The loop
                 // ends only when trackingJob is cancelled.
                 activity.trackingJob = activity.coroutineScope.launch {
-                    delay(TimeUnit.SECONDS.toMillis(15))
+                    delay(TimeUnit.SECONDS.toMillis(VideoActivity.TRACKING_DELTA_SEC.toLong()))
                     while (true) {
                         val position = activity.castPlayer.currentPosition
                         val windowIndex = activity.castPlayer.currentWindowIndex
                         activity.viewModel.trackWatchProgress(
                             windowIndex,
-                            15,
+                            VideoActivity.TRACKING_DELTA_SEC,
                             position,
                             activity.isMovieWatched(activity.castPlayer)
                         )
-                        delay(TimeUnit.SECONDS.toMillis(15))
+                        delay(TimeUnit.SECONDS.toMillis(VideoActivity.TRACKING_DELTA_SEC.toLong()))
                     }
                 }
             } else {
@@ -67,7 +67,7 @@ class CastPlayerListener(private val activity:VideoActivity) : Player.EventListe
                         )
                         activity.startActivityForResult(
                             activity.intentFor<CastControlActivity>(),
-                            1000
+                            VideoActivity.CAST_RC
                         )
                     }
                 }

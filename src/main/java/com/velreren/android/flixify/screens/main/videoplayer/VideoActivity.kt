@@ -98,19 +98,19 @@ class VideoActivity : AppCompatActivity(), AnkoLogger {
         private const val REWIND_DELAY = 500L // 0.5 seconds
         private const val REWIND_AMOUNT_MILLIS = 10000L // 10 seconds
         private const val AUTO_HIDE_DELAY_SECONDS = 3L // 3 seconds
-        private const val BUFFERING_DELTA_MILLIS = 400L // 0.4 seconds
+        internal const val BUFFERING_DELTA_MILLIS = 400L // 0.4 seconds
         private const val VOLUME_FLAG_FIXED_VALUE = 1056
-        private const val BUFFER_TRACKING_SENDING_INTERVAL = 180_000L // 3 minutes
-        private const val PLAYER_TRACK_INTERVAL = 180_000L // 3 minutes
+        internal const val BUFFER_TRACKING_SENDING_INTERVAL = 180_000L // 3 minutes
+        internal const val PLAYER_TRACK_INTERVAL = 180_000L // 3 minutes
         private const val WATCHED_THRESHOLD = 0.92 // 92%
         private const val CAST_PROGRESS_TRACKING_INTERVAL = 500L // 0.5 seconds
-        private const val TRACKING_DELTA_SEC = 15
+        internal const val TRACKING_DELTA_SEC = 15
         const val SIMILAR_SUBTITLE_FORMAT = "%s %d"
         /**
          * Number of queue items fetched on each side of the current one when casting.
          */
         private const val CAST_SAFE_AREA_COUNT = 10
-        private const val CAST_RC = 1000
+        internal const val CAST_RC = 1000
     }
 
     internal lateinit var viewModel: VideoViewModel

@@ -7,11 +7,11 @@ import kotlinx.coroutines.delay
 internal suspend fun bufferingTimeLoop(videoActivity: VideoActivity) {
     while (true) {
         // Adds 400 ms before waiting, so the first tick counts straight away.
-        videoActivity.bufferingMillis += 400L
+        videoActivity.bufferingMillis += VideoActivity.BUFFERING_DELTA_MILLIS
         if (Log.isLoggable(videoActivity.loggerTag, Log.INFO)) {
             Log.i(videoActivity.loggerTag, "wlog/buffer ---- bufferingMillis++")
         }
 
-        delay(400L)
+        delay(VideoActivity.BUFFERING_DELTA_MILLIS)
     }
 }

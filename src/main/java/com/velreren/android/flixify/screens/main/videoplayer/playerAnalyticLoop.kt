@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 internal suspend fun playerAnalyticLoop(videoActivity: VideoActivity) {
     while (true) {
 
-        // The first report goes out at once, then every 180000 ms until cancelled.
+        // The first report goes out at once, then every interval until cancelled.
         videoActivity.viewModel.sendPlayerTrackAnalytic(
             videoActivity.playerState.window,
             videoActivity.playerHolder.currentPosition,
@@ -14,7 +14,7 @@ internal suspend fun playerAnalyticLoop(videoActivity: VideoActivity) {
         )
 
         // every three minutes
-        delay(180000L)
+        delay(VideoActivity.PLAYER_TRACK_INTERVAL)
 
     }
 }

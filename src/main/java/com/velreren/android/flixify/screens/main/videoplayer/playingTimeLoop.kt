@@ -7,11 +7,11 @@ import kotlinx.coroutines.delay
 internal suspend fun playingTimeLoop(videoActivity: VideoActivity) {
     while (true) {
         // Adds 400 ms before waiting, so the first tick counts straight away.
-        videoActivity.playingMillis += 400L
+        videoActivity.playingMillis += VideoActivity.BUFFERING_DELTA_MILLIS
         if (Log.isLoggable(videoActivity.loggerTag, Log.INFO)) {
             Log.i(videoActivity.loggerTag, "wlog/buffer ---- playingMillis++")
         }
 
-        delay(400L)
+        delay(VideoActivity.BUFFERING_DELTA_MILLIS)
     }
 }

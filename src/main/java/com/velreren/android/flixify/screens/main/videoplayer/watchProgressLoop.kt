@@ -10,21 +10,20 @@ import kotlinx.coroutines.delay
 // Reports the watch progress every 15 seconds, starting after the first interval
 internal suspend fun watchProgressLoop(videoActivity: VideoActivity) {
 
-    delay(TimeUnit.SECONDS.toMillis(15))
+    delay(TimeUnit.SECONDS.toMillis(VideoActivity.TRACKING_DELTA_SEC.toLong()))
 
     // Runs until the coroutine is cancelled, which delay checks.
     while (true) {
         // Skips the report when the position is past the duration.
         if (videoActivity.playerHolder.currentPosition <= videoActivity.playerHolder.duration) {
 
-            // The 15 is the loop interval in seconds, so it must change with both delays.
             videoActivity.viewModel.trackWatchProgress(
                 videoActivity.playerState.window,
-                15,
+                VideoActivity.TRACKING_DELTA_SEC,
                 videoActivity.playerHolder.currentPosition,
                 videoActivity.isMovieWatched(videoActivity.findViewById<PlayerView>(R.id.playerView).player)
             )
         }
-        delay(TimeUnit.SECONDS.toMillis(15))
+        delay(TimeUnit.SECONDS.toMillis(VideoActivity.TRACKING_DELTA_SEC.toLong()))
     }
 }
