@@ -116,7 +116,7 @@ object FlixifyApi {
                         .addHeader("Accept", "application/json") // Set default output to JSON
                         .addHeader("Content-type", "application/json") // Always send request to server in JSON
                         .addHeader("Accept-Language", LOCALE_DEFAULT.language)
-                        .addHeader("Android-Version", "1111")
+                        .addHeader("Android-Version", BuildConfig.VERSION_CODE.toString())
                         .addHeader("Device-Info", getDeviceName())
                         .addHeader(
                             "X-Device-Id", Settings.Secure.getString(

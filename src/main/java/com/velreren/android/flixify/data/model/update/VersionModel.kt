@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.velreren.android.flixify.BuildConfig
 
 import kotlin.jvm.JvmField
 
@@ -14,7 +15,7 @@ data class VersionModel(
     val ios: String = ""
 ) : Parcelable {
     val fileName get() = android.substringAfterLast("/")
-    val androidVersion get() = Regex("\\d\\.\\d\\.\\d\\.\\d").find(android)?.value ?: "1.1.1.1"
+    val androidVersion get() = Regex("\\d\\.\\d\\.\\d\\.\\d").find(android)?.value ?: BuildConfig.VERSION_NAME
 
     fun isThereNewAndroidVersion(): Boolean {
         return try {
@@ -23,7 +24,7 @@ data class VersionModel(
                 .let { (a, b, c, d) ->
                     (a * 1000) + (b * 100) + (c * 10) + d
                 }
-            1111 < local
+            BuildConfig.VERSION_CODE < local
         } catch (e: Exception) {
             false
         }
