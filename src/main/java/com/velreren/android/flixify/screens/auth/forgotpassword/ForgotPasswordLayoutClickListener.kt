@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.auth.forgotpassword
 
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 
 class ForgotPasswordLayoutClickListener(
@@ -9,9 +8,6 @@ class ForgotPasswordLayoutClickListener(
     private val fragment: ForgotPasswordFragment
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Throws ClassCastException unless onClickView is a ConstraintLayout, before navigating
-        // up.
-        val recoveryLinkSent = onClickView as ConstraintLayout
         fragment.findNavController().navigateUp()
     }
 }

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.auth.forgotpassword
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatButton
 import com.velreren.android.flixify.utils.clearFocus
 import com.velreren.android.flixify.utils.hideKeyboard
 
@@ -13,9 +12,6 @@ class ForgotPasswordSubmitClickListener(
      * Same steps as the fragment's submit subscription, but without the 200 ms throttle.
      */
     override fun onClick(view: View?) {
-        // Throws ClassCastException when onClickView is not an AppCompatButton, before validation
-        // runs.
-        val submitButton = onClickView as AppCompatButton
         if (fragment.validate()) {
             fragment.clearFocus()
             fragment.hideKeyboard()
