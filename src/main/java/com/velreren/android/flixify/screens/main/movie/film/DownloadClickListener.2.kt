@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.data.db.DatabaseApi
 import com.velreren.android.flixify.data.type.DownloadStatus
 import com.velreren.android.flixify.utils.toast
@@ -16,9 +15,6 @@ import kotlinx.coroutines.withContext
 class DownloadClickListener(val view: View, private val fragment: FilmFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        // Fails with ClassCastException unless the bound view is an AppCompatTextView.
-        view as AppCompatTextView
-
         val doDownloadAction = DownloadAction(this)
         fragment.coroutineScope.launch {
             // The database read runs on the IO dispatcher so the click never blocks the main

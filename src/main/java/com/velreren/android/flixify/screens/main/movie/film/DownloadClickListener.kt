@@ -2,7 +2,6 @@ package com.velreren.android.flixify.screens.main.movie.film
 
 import android.Manifest
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.data.db.DatabaseApi
 import com.velreren.android.flixify.data.type.DownloadStatus
@@ -16,8 +15,6 @@ import kotlinx.coroutines.withContext
 class DownloadClickListener<T>(private val clickedView: View, val fragment: FilmFragment) : Consumer<T> {
 
     override fun accept(t: T) {
-        // clickedView must be an AppCompatTextView, otherwise this cast throws ClassCastException.
-        val tv: AppCompatTextView = clickedView as AppCompatTextView
         // Deferred so storage permission is only requested once the stored status says a download
         // should start.
         val downloadAction = {makeActionWithPermission(fragment, {

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.data.model.movie.MovieDetailsModel
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
@@ -16,7 +15,6 @@ class FavouriteToggleConsumer<T>(
     private val fragment: FilmFragment
 ) : io.reactivex.functions.Consumer<Any> {
     override fun accept(t: Any?) {
-        view as AppCompatTextView
         // Offline taps show a toast and send nothing.
         if (isOnline()) {
             fragment.viewModel.progress.set(true)

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.data.model.movie.MovieDetailsModel
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
@@ -14,7 +13,6 @@ import com.velreren.android.flixify.utils.toast
 class FavouriteToggleListener(private val view: View, private val fragment: FilmFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
 
-        view as AppCompatTextView
         // Without a connection the user gets a toast instead of a request.
         if (isOnline()) {
             fragment.viewModel.progress.set(true)

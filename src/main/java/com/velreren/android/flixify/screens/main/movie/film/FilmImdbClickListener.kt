@@ -1,16 +1,12 @@
 package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.screens.main.movie.CommonMovieActions
 
 class FilmImdbClickListener(private val clickedView: View, private val fragment: FilmFragment) :
     View.OnClickListener {
 
     override fun onClick(view: View) {
-        // clickedView must be an AppCompatTextView, or ClassCastException is thrown before the
-        // site opens.
-        val v = clickedView as AppCompatTextView
         // Throws IllegalStateException if the fragment is detached.
         val context = fragment.requireContext()
         val imdbId = fragment.viewModel.movieInfoResponse.get()?.item?.imdbId ?: ""

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.screens.main.movie.CommonMovieActions
 import io.reactivex.functions.Consumer
 
@@ -12,7 +11,6 @@ class FilmImdbConsumer(private val clickedView: View, private val fragment: Film
      * The emitted value is ignored. The IMDb id comes from the response loaded at event time.
      */
     override fun accept(t: Any?) {
-        val v = clickedView as AppCompatTextView
         val context = fragment.requireContext()
         // Without a response or item, an empty id is passed on.
         val imdbId = fragment.viewModel.movieInfoResponse.get()?.item?.imdbId ?: ""

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.screens.main.movie.CommonMovieActions
 import io.reactivex.functions.Consumer
 
@@ -9,7 +8,6 @@ class FilmImdbRxConsumer(private val clickedView: View, private val fragment: Fi
     Consumer<Any> {
 
     override fun accept(t: Any?) {
-        val v = clickedView as AppCompatTextView
         // requireContext throws IllegalStateException if the fragment is no longer attached when
         // the event arrives.
         val context = fragment.requireContext()

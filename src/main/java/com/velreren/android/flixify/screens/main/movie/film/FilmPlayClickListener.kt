@@ -2,7 +2,6 @@ package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
 import com.velreren.android.flixify.App
 import com.velreren.android.flixify.R
@@ -13,7 +12,6 @@ class FilmPlayClickListener(private val clickedView: View, private val fragment:
     View.OnClickListener {
 
     override fun onClick(view: View) {
-        val v = clickedView as AppCompatButton
         // Connectivity is checked at click time, before any media is built.
         if (isOnline()) {
             val media = fragment.mediaForVideo ?: fragment.createMedia()

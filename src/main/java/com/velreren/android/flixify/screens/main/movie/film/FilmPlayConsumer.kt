@@ -2,7 +2,6 @@ package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
 import com.velreren.android.flixify.App
 import com.velreren.android.flixify.R
@@ -13,7 +12,6 @@ import io.reactivex.functions.Consumer
 class FilmPlayConsumer(private val clickedView: View, private val fragment: FilmFragment) :
     Consumer<Any> {
     override fun accept(t: Any?) {
-        val v = clickedView as AppCompatButton
         // When offline, only a short toast is shown and no navigation happens.
         if (isOnline()) {
             // The fragment's cached media is reused, and createMedia runs only when none is

@@ -1,14 +1,12 @@
 package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.navigation.fragment.findNavController
 
 class FilmReportClickListener(private val clickedView: View, private val fragment: FilmFragment) :
     View.OnClickListener {
 
     override fun onClick(view: View) {
-        val v = clickedView as AppCompatTextView
         // Absent response fields become empty strings, so the report screen still opens, possibly
         // with a blank title and id.
         val title = fragment.viewModel.movieInfoResponse.get()?.item?.title ?: ""

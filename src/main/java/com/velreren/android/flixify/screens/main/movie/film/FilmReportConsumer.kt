@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.navigation.fragment.findNavController
 import io.reactivex.functions.Consumer
 
@@ -12,7 +11,6 @@ class FilmReportConsumer(private val clickedView: View, private val fragment: Fi
     Consumer<Any> {
 
     override fun accept(t: Any?) {
-        val v = clickedView as AppCompatTextView
         // A missing response, item, title or id becomes an empty string, so navigation still runs.
         val title = fragment.viewModel.movieInfoResponse.get()?.item?.title ?: ""
         val id = fragment.viewModel.movieInfoResponse.get()?.id ?: ""

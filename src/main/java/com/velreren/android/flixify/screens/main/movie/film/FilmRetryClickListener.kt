@@ -1,14 +1,12 @@
 package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
-import com.google.android.material.button.MaterialButton
 import com.velreren.android.flixify.screens.main.movie.MovieRepository
 
 class FilmRetryClickListener(private val clickedView: View, private val fragment: FilmFragment) :
     View.OnClickListener {
 
     override fun onClick(view: View) {
-        val v = clickedView as MaterialButton
         // The error view is hidden and progress shown before the new request, so the screen
         // switches straight back to its loading state.
         fragment.viewModel.isError.set(false)

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
 import com.velreren.android.flixify.utils.isOnline
@@ -10,8 +9,6 @@ import com.velreren.android.flixify.utils.toast
 class FilmWatchLaterClickListener(private val clickedView: View, private val fragment: FilmFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        val v = clickedView as AppCompatTextView
-
         if (isOnline()) {
 
             fragment.viewModel.progress.set(true)

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
 import com.velreren.android.flixify.utils.isOnline
@@ -12,7 +11,6 @@ class FilmWatchedConsumer(private val clickedView: View, private val fragment: F
     Consumer<Any> {
 
     override fun accept(t: Any?) {
-        val v = clickedView as AppCompatTextView
         if (isOnline()) {
 
             // Progress is turned on before the id lookup.

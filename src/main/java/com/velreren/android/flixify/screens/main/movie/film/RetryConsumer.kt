@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
-import com.google.android.material.button.MaterialButton
 import com.velreren.android.flixify.screens.main.movie.MovieRepository
 
 /**
@@ -12,7 +11,6 @@ class RetryConsumer<T>(
     private val fragment: FilmFragment
 ) : io.reactivex.functions.Consumer<Any> {
     override fun accept(t: Any?) {
-        view as MaterialButton
         // Error is cleared and progress shown before the request starts.
         fragment.viewModel.isError.set(false)
         fragment.viewModel.progress.set(true)

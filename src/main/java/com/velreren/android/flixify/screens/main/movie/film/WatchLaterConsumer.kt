@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.data.model.movie.MovieDetailsModel
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
@@ -14,7 +13,6 @@ import com.velreren.android.flixify.utils.toast
 class WatchLaterConsumer<T>(private val view: View, private val fragment: FilmFragment) :
     io.reactivex.functions.Consumer<Any> {
     override fun accept(t: Any?) {
-        view as AppCompatTextView
         // Offline, only a toast appears.
         if (isOnline()) {
             fragment.viewModel.progress.set(true)
