@@ -2,7 +2,6 @@ package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
 import com.velreren.android.flixify.R
-import com.velreren.android.flixify.data.model.movie.MovieDetailsModel
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
 import com.velreren.android.flixify.utils.isOnline
 import com.velreren.android.flixify.utils.toast
@@ -20,8 +19,8 @@ class FavouriteToggleConsumer<T>(
             fragment.viewModel.progress.set(true)
             // Only an explicit false marks as favourite; true, or a null model or status, takes
             // the unmark path.
-            if ((fragment.viewModel.movieInfoResponse.get() as MovieDetailsModel?)?.movieStatusesModel?.favourite == false) {
-                (fragment.viewModel.movieInfoResponse.get() as MovieDetailsModel?)?.id?.let {
+            if (fragment.viewModel.movieInfoResponse.get()?.movieStatusesModel?.favourite == false) {
+                fragment.viewModel.movieInfoResponse.get()?.id?.let {
                     fragment.sharedCommonViewModel?.markAsFavourite(it, object : MovieSharedViewModel.IOnResponseDefault{
                         override fun onAllOk() {
                         fragment.updateMovieStatuses()
@@ -33,7 +32,7 @@ class FavouriteToggleConsumer<T>(
                         }})
                 }
             } else {
-                (fragment.viewModel.movieInfoResponse.get() as MovieDetailsModel?)?.id?.let {
+                fragment.viewModel.movieInfoResponse.get()?.id?.let {
                     fragment.sharedCommonViewModel?.unmarkAsFavourite(it, object : MovieSharedViewModel.IOnResponseDefault{
                         override fun onAllOk() {
                         fragment.updateMovieStatuses()

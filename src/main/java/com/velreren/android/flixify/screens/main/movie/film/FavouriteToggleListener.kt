@@ -2,7 +2,6 @@ package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
 import com.velreren.android.flixify.R
-import com.velreren.android.flixify.data.model.movie.MovieDetailsModel
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
 import com.velreren.android.flixify.utils.isOnline
 import com.velreren.android.flixify.utils.toast
@@ -18,8 +17,8 @@ class FavouriteToggleListener(private val view: View, private val fragment: Film
             fragment.viewModel.progress.set(true)
             // Marking happens only when favourite is exactly false; true or any null in the chain
             // leads to unmarking.
-            if ((fragment.viewModel.movieInfoResponse.get() as MovieDetailsModel?)?.movieStatusesModel?.favourite == false) {
-                (fragment.viewModel.movieInfoResponse.get() as MovieDetailsModel?)?.id?.let {
+            if (fragment.viewModel.movieInfoResponse.get()?.movieStatusesModel?.favourite == false) {
+                fragment.viewModel.movieInfoResponse.get()?.id?.let {
                     fragment.sharedCommonViewModel?.markAsFavourite(it, object : MovieSharedViewModel.IOnResponseDefault{
                         override fun onAllOk() {
                             fragment.updateMovieStatuses()
@@ -31,7 +30,7 @@ class FavouriteToggleListener(private val view: View, private val fragment: Film
                         }})
                 }
             } else {
-                (fragment.viewModel.movieInfoResponse.get() as MovieDetailsModel?)?.id?.let {
+                fragment.viewModel.movieInfoResponse.get()?.id?.let {
                     fragment.sharedCommonViewModel?.unmarkAsFavourite(it, object : MovieSharedViewModel.IOnResponseDefault{
                         override fun onAllOk() {
                             fragment.updateMovieStatuses()

@@ -2,7 +2,6 @@ package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
 import com.velreren.android.flixify.R
-import com.velreren.android.flixify.data.model.movie.MovieDetailsModel
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
 import com.velreren.android.flixify.utils.isOnline
 import com.velreren.android.flixify.utils.toast
@@ -16,9 +15,9 @@ class WatchLaterConsumer<T>(private val view: View, private val fragment: FilmFr
         // Offline, only a toast appears.
         if (isOnline()) {
             fragment.viewModel.progress.set(true)
-            (fragment.viewModel.movieInfoResponse.get() as MovieDetailsModel?)?.id?.let { id ->
+            fragment.viewModel.movieInfoResponse.get()?.id?.let { id ->
                 val isWatchList =
-                    ((fragment.viewModel.movieInfoResponse.get() as MovieDetailsModel?)?.movieStatusesModel?.movieLists?.isNotEmpty()) == true && (fragment.viewModel.movieInfoResponse.get() as MovieDetailsModel?)?.movieStatusesModel?.movieLists?.first() == "Watch Later"
+                    (fragment.viewModel.movieInfoResponse.get()?.movieStatusesModel?.movieLists?.isNotEmpty()) == true && fragment.viewModel.movieInfoResponse.get()?.movieStatusesModel?.movieLists?.first() == "Watch Later"
                 // The current membership flag is passed with the movie id.
                 fragment.sharedCommonViewModel?.makeWatchLaterRequest(
                     isWatchList,

@@ -2,7 +2,6 @@ package com.velreren.android.flixify.screens.main.movie.film
 
 import android.view.View
 import com.velreren.android.flixify.R
-import com.velreren.android.flixify.data.model.movie.MovieDetailsModel
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
 import com.velreren.android.flixify.utils.isOnline
 import com.velreren.android.flixify.utils.toast
@@ -15,10 +14,10 @@ class WatchedToggleListener(private val view: View, private val fragment: FilmFr
         // When offline, only a toast is shown and no request is sent.
         if (isOnline()) {
             fragment.viewModel.progress.set(true)
-            val id = (fragment.viewModel.movieInfoResponse.get() as MovieDetailsModel?)?.id
+            val id = fragment.viewModel.movieInfoResponse.get()?.id
             // Without a loaded model id no request is made.
             if (id != null) {
-                val moviePosition = (fragment.viewModel.movieInfoResponse.get() as MovieDetailsModel?)?.movieStatusesModel?.resume?.position
+                val moviePosition = fragment.viewModel.movieInfoResponse.get()?.movieStatusesModel?.resume?.position
                 // Only a position of exactly 0 unmarks; a null position or missing statuses still
                 // marks as watched.
                 if (moviePosition != 0L) {
