@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import android.widget.FrameLayout
 import io.reactivex.functions.Consumer
 
 /**
@@ -11,9 +10,6 @@ class BackPressedConsumer<J>(private val clickedView: View, private val seriesFr
   Consumer<J> {
 
   override fun accept(t: J) {
-    // The cast requires clickedView to be a FrameLayout. It throws otherwise.
-    val clickedLayout = clickedView as FrameLayout
-
     // The emitted value is ignored.
     seriesFragment.onBackPressed()
   }

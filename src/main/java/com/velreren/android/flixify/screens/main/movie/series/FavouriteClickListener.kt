@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
 import com.velreren.android.flixify.utils.isOnline
@@ -10,7 +9,6 @@ import com.velreren.android.flixify.utils.toast
 class FavouriteClickListener(private val target: View, private val fragment: SeriesFragment): View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val view = target as AppCompatTextView
         if (isOnline()) {
             // Progress goes on first; this listener clears it only in onError, leaving success to
             // updateMovieStatuses.

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
 import com.velreren.android.flixify.utils.isOnline
@@ -11,7 +10,6 @@ import io.reactivex.functions.Consumer
 class FavouriteConsumer(private val target: View, private val fragment: SeriesFragment): Consumer<Any> {
 
     override fun accept(t: Any?) {
-        val view = target as AppCompatTextView
         if (isOnline()) {
             // Progress is raised before the request; only onError clears it here, while success
             // hands over to updateMovieStatuses.

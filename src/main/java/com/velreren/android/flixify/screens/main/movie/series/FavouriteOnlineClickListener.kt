@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.databinding.LayoutBottomSheetOptionsBinding
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
@@ -13,8 +12,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Toggles the favourite mark on the episode's movie. It acts on the clickedView and item given at
- * construction and ignores the view passed to onClick.
+ * Toggles the favourite mark on the episode's movie. It acts on the item given at construction
+ * and ignores the view passed to onClick.
  */
 class FavouriteOnlineClickListener(
     private val clickedView:View,
@@ -24,7 +23,6 @@ class FavouriteOnlineClickListener(
     private val isDownloadAnimStarted: Ref.BooleanRef
 ): View.OnClickListener {
     override fun onClick(v: View?) {
-        val tvF = clickedView as AppCompatTextView
         if(isOnline()){
             binding.flProgressFullScreen.visibility = View.VISIBLE
             val statuses = listener.responseHandler.fragment.viewModel.seriesEpisodesStatusResponse.get()

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.databinding.LayoutBottomSheetOptionsBinding
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
@@ -25,7 +24,6 @@ class FavouriteToggleConsumer(
     private val isDownloadAnimStarted: Ref.BooleanRef
 ) : Consumer<Any> {
     override fun accept(t: Any?) {
-        val favouriteToggle = clickedView as AppCompatTextView
         // When offline, no request is made and only a toast is shown.
         if (isOnline()) {
             // The full-screen progress overlay is shown before either request starts.

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.data.model.movie.MovieStatusesModel
 import com.velreren.android.flixify.databinding.LayoutBottomSheetOptionsBinding
@@ -22,7 +21,6 @@ class MarkWatchedConsumer<T>(
     private val isDownloadAnimStarted: Ref.BooleanRef
 ) : Consumer<Any> {
     override fun accept(t: Any?) {
-        val v: AppCompatTextView = clickView as AppCompatTextView
         if(isOnline()){
             sheetViewBinding.flProgressFullScreen.visibility = View.VISIBLE
             // A null movie id is sent as an empty string, not skipped.

@@ -1,13 +1,11 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.screens.main.movie.CommonMovieActions
 
 class OpenImdbClickListener(private val target: View, private val fragment: SeriesFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val view = target as AppCompatTextView
         // Always uses the series imdbId, even on an episode screen; empty when series info is not
         // loaded.
         CommonMovieActions.openImdbSite(

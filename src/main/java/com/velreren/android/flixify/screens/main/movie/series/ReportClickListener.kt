@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.velreren.android.flixify.screens.main.movie.tabs.item.EpisodeItem
@@ -11,7 +10,6 @@ class ReportClickListener(private val target: View, private val fragment: Series
     View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val view = target as AppCompatTextView
         // Episode screens report the spanned series text and the selected episode's id; series
         // screens use the series item. Missing values become empty strings.
         val title =
@@ -44,7 +42,6 @@ class EpisodeReportClickListener(
     private val isDownloadAnimStarted: Ref.BooleanRef
 ): View.OnClickListener {
     override fun onClick(v: View?) {
-        val buttonReport = clickedView as AppCompatTextView
         // Dismiss before navigating so the sheet window does not remain over the report screen.
         bottomSheetDialog.dismiss()
 

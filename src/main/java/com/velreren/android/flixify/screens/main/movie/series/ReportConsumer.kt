@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.velreren.android.flixify.screens.main.movie.tabs.item.EpisodeItem
@@ -19,8 +18,6 @@ class ReportConsumer<T>(private val clickedView: View, private val seriesFragmen
    * an episode.
    */
   override fun accept(t: T) {
-    val clickedTextView = clickedView as AppCompatTextView
-
     //name of media to be reported
     val mediaName = if (!seriesFragment.isEpisode) {
       // Missing data falls back to empty strings, so the report screen still opens.
@@ -58,7 +55,6 @@ class ReportClickConsumer(
     private val isDownloadAnimStarted: Ref.BooleanRef
 ) : Consumer<Any> {
     override fun accept(t: Any?) {
-        val buttonReport = clickedView as AppCompatTextView
         // Close the sheet first, because the dialog has its own window and would otherwise stay
         // over the report screen.
         bottomSheetDialog.dismiss()

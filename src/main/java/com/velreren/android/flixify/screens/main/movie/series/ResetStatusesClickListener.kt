@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.velreren.android.flixify.data.model.movie.MovieStatusesModel
 import com.velreren.android.flixify.screens.main.movie.tabs.item.EpisodeItem
@@ -18,7 +17,6 @@ class ResetStatusesClickListener(
     private val isDownloadAnimStarted: Ref.BooleanRef
 ): View.OnClickListener {
     override fun onClick(v: View?) {
-        val emptyFrameLayout = clickedView as FrameLayout
         bottomSheetDialog.dismiss()
         // Swaps the held statuses for a default MovieStatusesModel. Nothing is sent to the server
         // here.

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.velreren.android.flixify.data.model.movie.MovieStatusesModel
 import com.velreren.android.flixify.screens.main.movie.tabs.item.EpisodeItem
@@ -19,7 +18,6 @@ class ResetStatusesConsumer(
     private val isDownloadAnimStarted: Ref.BooleanRef
 ) : Consumer<Any> {
     override fun accept(t: Any?) {
-        val emptyFrameLayout = clickedView as FrameLayout
         bottomSheetDialog.dismiss()
         // A fresh default MovieStatusesModel replaces the current one. Only local state changes,
         // and no request is sent here.

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import com.google.android.material.button.MaterialButton
 
 /**
  * A class, instance of which is assigned to the error retry button.
@@ -10,8 +9,6 @@ class RetryClickListener(private val clickedView: View, private val seriesFragme
   View.OnClickListener {
 
   override fun onClick(v: View) {
-    val clickedButton = clickedView as MaterialButton
-
     // The error state is reset and progress raised before the request is issued.
     seriesFragment.viewModel.isError.set(false)
     seriesFragment.viewModel.progress.set(true)

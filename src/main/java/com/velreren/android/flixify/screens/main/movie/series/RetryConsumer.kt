@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import com.google.android.material.button.MaterialButton
 import io.reactivex.functions.Consumer
 
 /**
@@ -11,8 +10,6 @@ class RetryConsumer<K>(private val clickedView: View, private val seriesFragment
   Consumer<K> {
 
   override fun accept(t: K) {
-    val clickedButton = clickedView as MaterialButton
-
     // The error flag is cleared and progress shown before the request starts.
     seriesFragment.viewModel.isError.set(false)
     seriesFragment.viewModel.progress.set(true)

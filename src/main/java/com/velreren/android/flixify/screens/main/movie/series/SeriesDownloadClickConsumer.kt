@@ -2,7 +2,6 @@ package com.velreren.android.flixify.screens.main.movie.series
 
 import android.Manifest
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.data.db.DatabaseApi
 import com.velreren.android.flixify.data.type.DownloadStatus
@@ -18,8 +17,6 @@ class SeriesDownloadClickConsumer<T>(
     private val fragment: SeriesFragment
 ) : Consumer<Any> {
     override fun accept(t: Any?) {
-        // Throws ClassCastException if the view is not an AppCompatTextView.
-        val bButton = view as AppCompatTextView
         fragment.coroutineScope.launch {
             val movie = withContext(Dispatchers.IO) {
                 // A null movieId is looked up as an empty id rather than skipping the lookup.

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.data.db.DatabaseApi
 import com.velreren.android.flixify.data.type.DownloadStatus
@@ -17,8 +16,6 @@ class SeriesDownloadClickListener(private val clickedView: View, private val ser
   View.OnClickListener {
 
   override fun onClick(v: View?) {
-    val clickedTextView = clickedView as AppCompatTextView
-
     val downloadAction = DownloadAction(object : DownloadAction.IOnDownloadAction {
       override fun onEnqueued() {
       }

@@ -2,7 +2,6 @@ package com.velreren.android.flixify.screens.main.movie.series
 
 import android.Manifest
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.screens.main.movie.tabs.item.EpisodeItem
 import com.velreren.android.flixify.utils.makeActionWithPermission
@@ -19,8 +18,6 @@ class SeriesEpisodeOptionsConsumer<T>(
 
     override fun accept(t: Any?) {
 
-        // Throws ClassCastException if the bound view is not an AppCompatTextView.
-        val tvDownload = view as AppCompatTextView
         fun makeDownloadWithPermission() {
             makeActionWithPermission(
                 fragment, {

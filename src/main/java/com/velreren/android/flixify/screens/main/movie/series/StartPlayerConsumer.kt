@@ -1,6 +1,5 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
-import androidx.appcompat.widget.AppCompatButton
 import android.view.View
 import io.reactivex.functions.Consumer
 
@@ -11,7 +10,6 @@ import io.reactivex.functions.Consumer
 class StartPlayerConsumer(private val target: View, private val fragment: SeriesFragment): Consumer<Any> {
 
     override fun accept(t: Any?) {
-        val view = target as AppCompatButton
         // First parameter keeps its default, the flag is passed explicitly
         fragment.startPlayer(reloadMedia = false)
     }

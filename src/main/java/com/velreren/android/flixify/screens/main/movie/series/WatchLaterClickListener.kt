@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.data.model.movie.MovieStatusesModel
 import com.velreren.android.flixify.databinding.LayoutBottomSheetOptionsBinding
@@ -18,7 +17,6 @@ class WatchLaterClickListener(private val clickedView: View, private val seriesF
   View.OnClickListener {
 
   override fun onClick(v: View?) {
-    val clickedTextView = clickedView as AppCompatTextView
     // When offline, the request is replaced by a toast.
     if (isOnline()) {
       // Progress stays on until onError clears it or updateMovieStatuses runs.
@@ -80,14 +78,13 @@ class WatchLaterClickListener(private val clickedView: View, private val seriesF
 }
 
 /**
- * View.OnClickListener twin of WatchLaterClickConsumer; the clicked view passed to onClick is ignored
- * in favour of clickView.
+ * View.OnClickListener twin of WatchLaterClickConsumer; the clicked view passed to onClick is
+ * ignored.
  */
 class EpisodeWatchLaterClickListener(private val clickView: View, val sheetViewBinding: LayoutBottomSheetOptionsBinding, val owner: EpisodesItemClickListener, private val item: EpisodeItem, private val isDownloadAnimStarted: Ref.BooleanRef) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val view: AppCompatTextView = clickView as AppCompatTextView
         if(isOnline()){
             sheetViewBinding.flProgressFullScreen.visibility = View.VISIBLE
             // A null movie id is sent as an empty string instead of skipping the request.

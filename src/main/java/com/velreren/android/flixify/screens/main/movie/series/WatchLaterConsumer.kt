@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.data.model.movie.MovieStatusesModel
 import com.velreren.android.flixify.databinding.LayoutBottomSheetOptionsBinding
@@ -19,7 +18,6 @@ class WatchLaterConsumer<T>(private val clickedView: View, private val seriesFra
   Consumer<T> {
 
   override fun accept(t: T) {
-    val clickedTextView = clickedView as AppCompatTextView
     // When offline, only a toast is shown and no request is made.
     if (isOnline()) {
       // Progress is cleared in onError. On success, updateMovieStatuses takes over.
@@ -91,7 +89,6 @@ class WatchLaterClickConsumer<T>(
     private val isDownloadAnimStarted: Ref.BooleanRef
 ) : Consumer<Any> {
     override fun accept(t: Any?) {
-        val v: AppCompatTextView = clickView as AppCompatTextView
         if(isOnline()){
             sheetViewBinding.flProgressFullScreen.visibility = View.VISIBLE
             // A null movie id is still sent, as an empty string, rather than skipping the request.

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.movie.series
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.screens.main.movie.MovieSharedViewModel
 import com.velreren.android.flixify.utils.isOnline
@@ -14,7 +13,6 @@ class WatchedToggleClickListener(private val clickedView: View, private val seri
   View.OnClickListener {
 
   override fun onClick(v: View?) {
-    val clickedTextView = clickedView as AppCompatTextView
     // When offline, only a toast is shown and progress is left untouched.
     if (isOnline()) {
       // Only onError clears progress here. The success path calls updateMovieStatuses instead.
