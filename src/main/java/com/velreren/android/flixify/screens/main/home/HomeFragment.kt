@@ -2,11 +2,9 @@ package com.velreren.android.flixify.screens.main.home
 
 import android.view.View
 
-import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 
-import com.google.android.material.button.MaterialButton
 import com.jakewharton.rxbinding2.view.RxView
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.data.model.common.TaskStatus
@@ -182,10 +180,6 @@ class HomeFragment : BaseFragment<MainActivity, FragmentHomeBinding, HomeViewMod
 
 
         override fun accept(t: T) {
-            // Only a type check: any other view type throws ClassCastException, which goes to
-            // OnClickErrorConsumer and ends the click stream.
-            view as MaterialButton
-
             // The error state is cleared and progress shown before the request, so the retry looks
             // like a fresh load.
             fragment.viewModel.isError.set(false)
@@ -204,8 +198,6 @@ class HomeFragment : BaseFragment<MainActivity, FragmentHomeBinding, HomeViewMod
 
 
         override fun onClick(v: View?) {
-            view as MaterialButton
-
             fragment.viewModel.isError.set(false)
             fragment.viewModel.progress.set(true)
             fragment.viewModel.makeHomeMainRequest()
@@ -223,7 +215,6 @@ class HomeFragment : BaseFragment<MainActivity, FragmentHomeBinding, HomeViewMod
          * coroutine scope.
          */
         override fun accept(t: T) {
-            view as AppCompatButton
             val action = HomeFragmentDirections.actionHomeFragmentToNavSearch()
             fragment.coroutineScope.launch {
                 fragment.findNavController().navigate(action)
@@ -240,7 +231,6 @@ class HomeFragment : BaseFragment<MainActivity, FragmentHomeBinding, HomeViewMod
     ) : View.OnClickListener {
 
         override fun onClick(v: View?) {
-            view as AppCompatButton
             val action = HomeFragmentDirections.actionHomeFragmentToNavSearch()
             fragment.coroutineScope.launch {
                 fragment.findNavController().navigate(action)
