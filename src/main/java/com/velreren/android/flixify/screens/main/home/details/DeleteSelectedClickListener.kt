@@ -1,15 +1,12 @@
 package com.velreren.android.flixify.screens.main.home.details
 
 import android.view.View
-import android.widget.FrameLayout
 
 class DeleteSelectedClickListener(
         private val clickedView: View,
         private val fragment: HomeDetailsFragment
 ) : View.OnClickListener {
     override fun onClick(it: View) {
-        // Throws ClassCastException unless clickedView is a FrameLayout.
-        clickedView as FrameLayout
         // Only requests the delete alert; nothing is removed here.
         fragment.viewModel.deleteAlertVisibility.postValue(true)
     }

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.home.details
 
 import android.view.View
-import android.widget.FrameLayout
 import io.reactivex.functions.Consumer
 
 class DeleteSelectedConsumer<T> (
@@ -9,8 +8,6 @@ class DeleteSelectedConsumer<T> (
         private val fragment: HomeDetailsFragment
 ) : Consumer<Object> {
     override fun accept(it: Object) {
-        // Throws ClassCastException unless clickedView is a FrameLayout.
-        clickedView as FrameLayout
         // Only requests the delete alert; nothing is removed here.
         fragment.viewModel.deleteAlertVisibility.postValue(true)
     }

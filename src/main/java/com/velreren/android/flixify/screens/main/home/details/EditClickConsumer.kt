@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.home.details
 
 import android.view.View
-import com.google.android.material.button.MaterialButton
 import io.reactivex.functions.Consumer
 
 class EditClickConsumer<T> (
@@ -9,8 +8,7 @@ class EditClickConsumer<T> (
         private val fragment: HomeDetailsFragment
 ) : Consumer<Object> {
     override fun accept(it: Object) {
-        clickedView as MaterialButton
-        // Does nothing when adapterContinue is null; clickedView must still be a MaterialButton.
+        // Does nothing when adapterContinue is null.
         fragment.adapterContinue?.enableSelectionMode()
     }
 }

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.home.details
 
 import android.view.View
-import com.google.android.material.button.MaterialButton
 import io.reactivex.functions.Consumer
 
 class SelectAllConsumer<T> (
@@ -9,7 +8,6 @@ class SelectAllConsumer<T> (
         private val fragment: HomeDetailsFragment
 ) : Consumer<Object> {
     override fun accept(it: Object) {
-        clickedView as MaterialButton
         // The flag is set first, and is set even when adapterContinue is null.
         fragment.viewModel.selectAllTriggered = true
         fragment.adapterContinue?.selectAll()

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.home.details
 
 import android.view.View
-import com.google.android.material.button.MaterialButton
 import io.reactivex.functions.Consumer
 
 class TryAgainClickConsumer<T> (
@@ -9,8 +8,6 @@ class TryAgainClickConsumer<T> (
         private val fragment: HomeDetailsFragment
 ) : Consumer<Any> {
     override fun accept(it: Any) {
-        // Throws ClassCastException unless clickedView is a MaterialButton.
-        clickedView as MaterialButton
         // The continue request is re-made only for CONTINUE content; every adapter that exists
         // retries, whatever the type.
         if(HomeDetailsFragment.ContentType.getContentType(fragment.slug) == HomeDetailsFragment.ContentType.CONTINUE){

@@ -1,15 +1,12 @@
 package com.velreren.android.flixify.screens.main.home.details
 
 import android.view.View
-import com.google.android.material.button.MaterialButton
 
 class TryAgainClickListener(
         private val clickedView: View,
         private val fragment: HomeDetailsFragment
 ) : View.OnClickListener {
     override fun onClick(it: View) {
-        // Throws ClassCastException unless clickedView is a MaterialButton.
-        clickedView as MaterialButton
         // Only CONTINUE content re-makes the continue request; all non-null adapters then retry
         // regardless of type.
         if(HomeDetailsFragment.ContentType.getContentType(fragment.slug) == HomeDetailsFragment.ContentType.CONTINUE){
