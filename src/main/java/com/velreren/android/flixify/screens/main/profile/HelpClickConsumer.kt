@@ -1,21 +1,18 @@
 package com.velreren.android.flixify.screens.main.profile
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
 /**
- * Throws ClassCastException before navigating unless targetView is an AppCompatButton; t is
- * ignored.
+ * The emitted value t is ignored.
  */
 class HelpClickConsumer<T>(
     private val targetView: View,
     private val fragment: ProfileFragment
 ): Consumer<Any> {
     override fun accept(t: Any) {
-        targetView as AppCompatButton
         val action = ProfileFragmentDirections.actionProfileFragmentToHelpFragment()
         // Navigates from the fragment's scope, so a cancelled scope never navigates.
         fragment.coroutineScope.launch {

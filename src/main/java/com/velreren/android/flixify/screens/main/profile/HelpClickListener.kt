@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.profile
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 
@@ -10,8 +9,7 @@ class HelpClickListener(
     private val fragment: ProfileFragment
 ): View.OnClickListener {
     override fun onClick(v: View?) {
-        // v is ignored; throws ClassCastException unless targetView is an AppCompatButton.
-        targetView as AppCompatButton
+        // v is ignored.
         val action = ProfileFragmentDirections.actionProfileFragmentToHelpFragment()
         // Navigation is deferred to the fragment's scope.
         fragment.coroutineScope.launch {

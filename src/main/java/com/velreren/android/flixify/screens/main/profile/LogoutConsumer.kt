@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.profile
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatButton
 import io.reactivex.functions.Consumer
 
 class LogoutConsumer<T>(
@@ -9,7 +8,6 @@ class LogoutConsumer<T>(
     private val fragment: ProfileFragment
 ): Consumer<Any> {
     override fun accept(t: Any) {
-        targetView as AppCompatButton
         // Only asks for the alert; postValue delivers later and may be called from any thread.
         fragment.viewModel.logoutAlertVisibility.postValue(true)
     }

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.profile
 
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 
@@ -10,9 +9,6 @@ class NotificationsClickListener(
     private val fragment: ProfileFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Throws ClassCastException unless clickedView, not v, is a ConstraintLayout.
-        val notificationsLayout = clickedView as ConstraintLayout
-
         val notificationsAction =
             ProfileFragmentDirections.actionProfileFragmentToNotificationsFragment()
         // Runs in the fragment's scope, so nothing happens once that scope is cancelled.

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.profile
 
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
@@ -14,9 +13,6 @@ class NotificationsConsumer<T>(
      * The emitted value t is ignored; any emission triggers navigation to notifications.
      */
     override fun accept(t: Any?) {
-        // Throws ClassCastException unless clickedView is a ConstraintLayout.
-        val notificationsLayout = clickedView as ConstraintLayout
-
         val notificationsAction =
             ProfileFragmentDirections.actionProfileFragmentToNotificationsFragment()
         fragment.coroutineScope.launch {

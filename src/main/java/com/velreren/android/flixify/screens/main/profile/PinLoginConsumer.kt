@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.profile
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
@@ -14,9 +13,6 @@ class PinLoginConsumer<T>(
      * Ignores t; every emission launches its own navigation to PIN login.
      */
     override fun accept(t: Any?) {
-        // Throws ClassCastException unless clickedView is an AppCompatButton.
-        val pinLoginButton = clickedView as AppCompatButton
-
         val pinLoginAction = ProfileFragmentDirections.actionProfileFragmentToPinLoginFragment()
         fragment.coroutineScope.launch {
             fragment.findNavController().navigate(pinLoginAction)

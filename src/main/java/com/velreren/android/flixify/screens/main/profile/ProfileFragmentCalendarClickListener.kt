@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.profile
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 
@@ -14,9 +13,6 @@ class ProfileFragmentCalendarClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(view: View?) {
-        // Transforming view.
-        @Suppress("UNUSED_VARIABLE") val targetView = clickedView as AppCompatButton?
-
         val directions = ProfileFragmentDirections.actionProfileFragmentToCalendarFragment()
 
         // Navigate to calendar fragment

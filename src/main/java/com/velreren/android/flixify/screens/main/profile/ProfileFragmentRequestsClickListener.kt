@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.profile
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
@@ -15,9 +14,6 @@ class ProfileFragmentRequestsClickListener<T>(
      * Every emitted event, null included, leads to the same navigation to requests.
      */
     override fun accept(event: Any?) {
-        // Transforming view.
-        @Suppress("UNUSED_VARIABLE") val targetView = clickedView as AppCompatButton?
-
         val directions = ProfileFragmentDirections.actionProfileFragmentToRequestsFragment()
 
         // Navigate to requests fragment

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.profile
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 
@@ -10,10 +9,6 @@ class RequestsClickListener(
     private val fragment: ProfileFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Casts clickedView rather than v; throws ClassCastException unless it is an
-        // AppCompatButton.
-        val requestsButton = clickedView as AppCompatButton
-
         val requestsAction = ProfileFragmentDirections.actionProfileFragmentToRequestsFragment()
         // Skipped if the fragment's scope is already cancelled.
         fragment.coroutineScope.launch {

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.profile
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
@@ -14,9 +13,6 @@ class SettingsConsumer<T>(
      * Ignores t; every emission launches its own navigation to settings.
      */
     override fun accept(t: Any?) {
-        // Throws ClassCastException unless clickedView is an AppCompatButton.
-        val settingsButton = clickedView as AppCompatButton
-
         val settingsAction = ProfileFragmentDirections.actionProfileFragmentToSettingsFragment()
         fragment.coroutineScope.launch {
             fragment.findNavController().navigate(settingsAction)

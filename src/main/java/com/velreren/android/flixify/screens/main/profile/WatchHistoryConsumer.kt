@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.profile
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
@@ -11,9 +10,7 @@ class WatchHistoryConsumer<T>(
     private val fragment: ProfileFragment
 ): Consumer<Any> {
     override fun accept(t: Any) {
-        // Throws ClassCastException before navigating unless targetView is an AppCompatButton; t
-        // is ignored.
-        targetView as AppCompatButton
+        // t is ignored.
         val action = ProfileFragmentDirections.actionProfileFragmentToWatchHistoryFragment()
         // Navigates from the fragment's scope, so a cancelled scope never navigates.
         fragment.coroutineScope.launch {
