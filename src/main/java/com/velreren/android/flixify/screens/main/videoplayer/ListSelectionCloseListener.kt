@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.videoplayer
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatImageButton
 
 class ListSelectionCloseListener(
     private val anchorView: View,
@@ -9,7 +8,6 @@ class ListSelectionCloseListener(
     private val activity: VideoActivity
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        (anchorView as AppCompatImageButton)
         activity.closeListSelectionView(isPlayerWasActive)
     }
 }

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.videoplayer
 
 import android.view.View
-import com.google.android.material.button.MaterialButton
 
 /**
  * playWhenReady is forced true first, so startPlayer(false) begins with playback enabled.
@@ -11,7 +10,6 @@ internal class PlayClickListener(
     private val activity: VideoActivity
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        clickedView as MaterialButton
         activity.playerHolder.playWhenReady = true
         activity.startPlayer(false)
     }

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.videoplayer
 
 import android.view.View
-import com.google.android.material.button.MaterialButton
 import io.reactivex.functions.Consumer
 
 /**
@@ -12,7 +11,6 @@ internal class PlayConsumer<T : Any>(
     private val activity: VideoActivity
 ) : Consumer<T> {
     override fun accept(t: T) {
-        clickedView as MaterialButton
         activity.playerHolder.playWhenReady = true
         activity.startPlayer(false)
     }

@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.videoplayer
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatImageButton
 
 /**
  * The toggle must run before the reset, because auto-hide is rescheduled using the new
@@ -9,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageButton
  */
 internal class PlayPauseClickListener(private val clickedView: View, private val activity: VideoActivity)  : View.OnClickListener{
     override fun onClick(v: View?) {
-        clickedView as AppCompatImageButton
         activity.playerHolder.togglePlayWhenReady()
         activity.resetAutoHideControls(activity.playerHolder.isMediaPlayWhenReady)
     }

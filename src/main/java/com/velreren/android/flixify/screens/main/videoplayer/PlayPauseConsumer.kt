@@ -1,7 +1,6 @@
 package com.velreren.android.flixify.screens.main.videoplayer
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatImageButton
 import io.reactivex.functions.Consumer
 
 /**
@@ -13,7 +12,6 @@ internal class PlayPauseConsumer<T : Any>(
     private val activity: VideoActivity
 ) : Consumer<T> {
     override fun accept(t: T) {
-        clickedView as AppCompatImageButton
         activity.playerHolder.togglePlayWhenReady()
         activity.resetAutoHideControls(activity.playerHolder.isMediaPlayWhenReady)
     }

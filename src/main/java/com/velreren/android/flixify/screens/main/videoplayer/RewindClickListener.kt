@@ -2,8 +2,6 @@ package com.velreren.android.flixify.screens.main.videoplayer
 
 import android.view.View
 
-import androidx.appcompat.widget.AppCompatButton
-
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Job
@@ -20,7 +18,6 @@ internal class RewindClickListener(
     private val newClickJob: RewindResetLauncher
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        target as AppCompatButton
         // A tap during a pending single tap or a running seek (re)starts rewinding,
         // otherwise it is handled as a single tap.
         if (clickJob.element?.isActive == true) {

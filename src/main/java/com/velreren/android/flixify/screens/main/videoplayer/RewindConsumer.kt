@@ -2,8 +2,6 @@ package com.velreren.android.flixify.screens.main.videoplayer
 
 import android.view.View
 
-import androidx.appcompat.widget.AppCompatButton
-
 import io.reactivex.functions.Consumer
 
 import kotlin.jvm.internal.Ref
@@ -22,7 +20,6 @@ internal class RewindConsumer<T>(
     private val newClickJob: RewindResetLauncher
 ) : Consumer<T> {
     override fun accept(t: T) {
-        target as AppCompatButton
         // A tap during a pending single tap or a running seek (re)starts rewinding,
         // otherwise it is handled as a single tap.
         if (clickJob.element?.isActive == true) {

@@ -1,15 +1,12 @@
 package com.velreren.android.flixify.screens.main.videoplayer
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatImageButton
 
 /**
- * This moves to the previous window. A view that is not an AppCompatImageButton throws
- * ClassCastException.
+ * This moves to the previous window.
  */
 internal class SeekPrevClickListener(private val clickedView: View, private val activity: VideoActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        clickedView as AppCompatImageButton
         activity.playerHolder.seekToPrevWindow()
     }
 }

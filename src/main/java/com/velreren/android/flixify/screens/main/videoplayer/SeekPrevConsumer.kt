@@ -2,8 +2,6 @@ package com.velreren.android.flixify.screens.main.videoplayer
 
 import android.view.View
 
-import androidx.appcompat.widget.AppCompatImageButton
-
 import io.reactivex.functions.Consumer
 
 class SeekPrevConsumer<T>(
@@ -11,10 +9,7 @@ class SeekPrevConsumer<T>(
     private val activity: VideoActivity
 ) : Consumer<T> {
     override fun accept(t: T) {
-        // Throws ClassCastException unless target is an AppCompatImageButton; the emitted value is
-        // ignored.
-        target as AppCompatImageButton
-
+        // The emitted value is ignored.
         activity.playerHolder.seekToPrevWindow()
     }
 }
