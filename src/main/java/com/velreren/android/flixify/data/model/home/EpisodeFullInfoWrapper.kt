@@ -24,9 +24,9 @@ data class EpisodeFullInfoWrapper(
      * serial. A mismatch shifts every later read.
      */
     constructor(parcel: Parcel) : this(
-        SeriesEpisodesModel.CREATOR.createFromParcel(parcel) as SeriesEpisodesModel,
+        SeriesEpisodesModel.CREATOR.createFromParcel(parcel),
         List(parcel.readInt()) {
-            SeriesEpisodesModel.Episode.CREATOR.createFromParcel(parcel) as SeriesEpisodesModel.Episode
+            SeriesEpisodesModel.Episode.CREATOR.createFromParcel(parcel)
         },
         parcelableCreator<SeriesModel.Season>().createFromParcel(parcel) as SeriesModel.Season,
         parcelableCreator<SeriesModel>().createFromParcel(parcel) as SeriesModel

@@ -76,7 +76,7 @@ data class SearchMovieModel(
             val itemCount = parcel.readInt()
             val item = ArrayList<WatchLaterModel.Item>(itemCount)
             repeat(itemCount) {
-                item.add(WatchLaterModel.Item.CREATOR.createFromParcel(parcel) as WatchLaterModel.Item)
+                item.add(WatchLaterModel.Item.CREATOR.createFromParcel(parcel))
             }
             // Named arguments are evaluated in the order written, so these reads follow the write
             // order from itemsPerPage through total. Swapping two of them would silently assign

@@ -110,7 +110,7 @@ data class WatchLaterModel (
             parcel.readString(),
             parcel.readString()!!,
             parcel.readString(),
-            if (parcel.readInt() != 0) ContinueWatchingModel.Item.Mroot.CREATOR.createFromParcel(parcel) as ContinueWatchingModel.Item.Mroot else null,
+            if (parcel.readInt() != 0) ContinueWatchingModel.Item.Mroot.CREATOR.createFromParcel(parcel) else null,
             if (parcel.readInt() != 0) parcel.readInt() else null,
             if (parcel.readInt() != 0) parcel.readInt() else null,
             parcel.readString(),
