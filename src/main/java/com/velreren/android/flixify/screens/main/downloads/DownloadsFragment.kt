@@ -75,7 +75,7 @@ class DownloadsFragment :
                 // negative, and indexing items with it would throw.
                 if (adapterPosition >= 0) {
                     showDeleteAlert(
-                        adapter.items[adapterPosition] as MovieEntity,
+                        adapter.items[adapterPosition],
                         adapterPosition
                     )
                 }
