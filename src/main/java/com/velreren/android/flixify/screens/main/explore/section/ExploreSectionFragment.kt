@@ -24,7 +24,7 @@ class ExploreSectionFragment :
     // The type is read lazily from the arguments set in getNewInstance. A fragment created without
     // them throws on first access.
     private val movieType: MovieType by lazy {
-        arguments?.getParcelable<MovieType>(MOVIE_TYPE_EXTRA) as? MovieType
+        arguments?.getParcelable<MovieType>(MOVIE_TYPE_EXTRA)
             ?: throw IllegalStateException("Movie type cannot be null.")
     }
 
