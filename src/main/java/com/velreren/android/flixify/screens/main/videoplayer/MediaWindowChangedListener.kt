@@ -9,7 +9,6 @@ import com.velreren.android.flixify.R
 import com.velreren.android.flixify.data.type.MediaType
 import com.velreren.android.flixify.helpers.Result
 import com.velreren.android.flixify.screens.common.media.MediaResponseError
-import com.velreren.android.flixify.screens.main.videoplayer.media.IMediaSource
 import com.velreren.android.flixify.screens.main.videoplayer.player.PlayerHolder
 import com.trello.rxlifecycle3.kotlin.bindToLifecycle
 import io.reactivex.functions.Consumer
@@ -58,7 +57,7 @@ class MediaWindowChangedListener internal constructor(private val factory: Media
                     // fetched.
                     playerHolder.stop()
                     val newMediaId =
-                        (viewModel.currentMediaSource.mediaSources[newIndex] as IMediaSource).id
+                        viewModel.currentMediaSource.mediaSources[newIndex].id
                     when (val newMedia = mediaViewModel.getMediaVideoAndSubtitlesSuspend(newMediaId)) {
                         is Result.Success -> {
                             // The fetched video and subtitles are stored before the window is
