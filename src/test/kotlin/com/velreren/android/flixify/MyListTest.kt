@@ -52,6 +52,10 @@ class MyListTest {
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 
+    /** Swipes the first row of [list] away, which asks before deleting. */
+    private fun swipeFirst(list: RecyclerView) =
+        list.getChildAt(0).let { Journey.drag(list, it.left + 20f, it.top + it.height / 2f, list.width * 0.8f, 0f) }
+
     private fun watchLater() = Journey.await { FlixifyApi.mainApi.makeWatchLaterRequest(forceNetwork = true) }.body()!!.items.map { it.id }
 
     @Test
@@ -84,12 +88,11 @@ class MyListTest {
     fun swipeDeleteAsksFirstThenChangesTheServersList() {
         val list = openWatchLater()
         val main = list.context as Activity
-        fun swipeFirst() = list.getChildAt(0).let { Journey.drag(list, it.left + 20f, it.top + it.height / 2f, list.width * 0.8f, 0f) }
-        swipeFirst()
+        swipeFirst(list)
         tap(main.text(main.getString(R.string.no)))
         Thread.sleep(300) // time for anything that No might send to reach the server
         assertEquals(listOf("f104", "f107", "t205", "f119", "f112"), watchLater())
-        swipeFirst()
+        swipeFirst(list)
         tap(main.text(main.getString(R.string.yes)))
         Journey.waitUntil("deleted on the server") { watchLater() == listOf("f107", "t205", "f119", "f112") }
     }
@@ -99,7 +102,7 @@ class MyListTest {
         val list = openWatchLater()
         val main = list.context as Activity
         repeat(list.adapter!!.itemCount) {
-            list.getChildAt(0).let { Journey.drag(list, it.left + 20f, it.top + it.height / 2f, list.width * 0.8f, 0f) }
+            swipeFirst(list)
             tap(main.text(main.getString(R.string.yes)))
             Journey.idle()
         }

@@ -158,13 +158,7 @@ object UpdateManager {
                                     _downloadManager.enqueue(downloadRequest)
                                 } catch (e: Exception) {
                                     print(e)
-                                    GlobalScope.launch(Dispatchers.Main) {
-                                        Toast.makeText(
-                                            App.instance,
-                                            App.instance.getString(R.string.error_sorry_something_went_wrong),
-                                            Toast.LENGTH_SHORT
-                                        ).show()
-                                    }
+                                    GlobalScope.launch(Dispatchers.Main) { showSomethingWentWrongToast() }
                                     when (versionModel.androidVersion) {
 
                                     }
