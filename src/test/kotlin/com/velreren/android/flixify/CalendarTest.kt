@@ -1,5 +1,6 @@
 package com.velreren.android.flixify
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velreren.android.flixify.Journey.find
@@ -60,5 +61,21 @@ class CalendarTest {
         tapAgain(activity.view(R.id.btnArrowLeft))
         assertShows(today.plusDays(4))
         assertTrue("the schedule's episodes were shown", seen >= 3)
+    }
+
+    @Test
+    fun anEpisodeTappedAfterARotationOpensItsPage() {
+        val before = Journey.signIn()
+        ProfileTab.openEntry(before, R.id.tvMenuCalendar)
+        waitUntil("schedule loaded") { before.find<RecyclerView>(R.id.rvItemsCalendar) != null }
+        val activity = Journey.recreate(before)
+        waitUntil("schedule again") { activity.find<RecyclerView>(R.id.rvItemsCalendar) != null }
+        val list = activity.view<RecyclerView>(R.id.rvItemsCalendar)
+        val rows = list.adapter as BindingRecyclerViewAdapter<CalendarModel.Item>
+        // the days before today hold episodes already out, which open their page
+        fun firstOut() = (0 until rows.itemCount).firstOrNull { rows.getAdapterItem(it).isPresent }
+        repeat(4) { if (firstOut() == null) tapAgain(activity.view(R.id.btnArrowLeft)) }
+        Journey.tap(Journey.row(list, firstOut()!!))
+        waitUntil("the episode's page") { activity.find<View>(R.id.clSeriesContainer) != null }
     }
 }

@@ -100,14 +100,19 @@ class FilmPageTest {
         assertEquals("rep2", probe.id)
     }
 
-    @Test
-    fun seeAllListsTheCastAndAPersonsTitleOpensItsPage() {
-        val main = openFilm()
+    /** Opens the film's full cast by its Cast tab's "see all". */
+    private fun openCast(main: Activity) {
         tap(main.text("Cast").parent as View)
         val castList = main.text("Sofia Marchetti").parent.parent as RecyclerView
         val seeAll = (castList.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(castList) - 1) }
         tap(seeAll)
         Journey.waitUntil("cast screen") { main.find<View>(R.id.btnWatchNow) == null }
+    }
+
+    @Test
+    fun seeAllListsTheCastAndAPersonsTitleOpensItsPage() {
+        val main = openFilm()
+        openCast(main)
         val cast = main.text("Sofia Marchetti").parent.parent as RecyclerView
         val names = (0 until cast.adapter!!.itemCount).map { Journey.row(cast, it).findViewById<TextView>(R.id.textView9).text.toString() }
         assertEquals(listOf("Sofia Marchetti", "Daniel Reyes"), names)
@@ -120,5 +125,15 @@ class FilmPageTest {
         assertEquals(setOf("f104", "f105", "f114", "t214", "t227"), ids.toSet())
         tap(Journey.row(films, ids.indexOf("f105")))
         Journey.waitUntil("the title's page") { main.find<TextView>(R.id.tvFilmName)?.text?.toString() == "The Orchard Thieves" }
+    }
+
+    @Test
+    fun aPersonTappedAfterARotationOpensTheirPage() {
+        val before = openFilm()
+        openCast(before)
+        val main = Journey.recreate(before)
+        Journey.waitUntil("cast screen again") { Journey.withText(main.window.decorView, "Daniel Reyes").isNotEmpty() }
+        tap(Journey.row(main.text("Daniel Reyes").parent.parent as RecyclerView, 1))
+        Journey.waitUntil("filmography") { Journey.withText(main.window.decorView, "Actor").isNotEmpty() }
     }
 }

@@ -75,6 +75,10 @@ object Journey {
     fun <A : Activity> build(type: Class<A>, intent: Intent? = null): ActivityController<A> =
         Robolectric.buildActivity(type, intent).setup().also { built += it; idle() }
 
+    /** Recreates [activity] as the host does on a rotation, with what it retains; returns the new one. */
+    fun recreate(activity: Activity): Activity =
+        built.single { it.get() === activity }.recreate().get().also { idle() }
+
     /** Starts the launcher activity and follows the activities it starts. */
     fun start(): Activity = follow(build(SplashActivity::class.java).get())
 

@@ -55,4 +55,16 @@ class NotificationsTest {
         assertEquals(1, withText(row(list, 0), "Your request for Open Water Letters is completed.").size)
         assertEquals(1, withText(row(list, 1), "Welcome! Your premium plan is active.").size)
     }
+
+    @Test
+    fun aReleaseTappedAfterARotationOpensItsTitle() {
+        val before = Journey.signIn()
+        ProfileTab.openEntry(before, R.id.clMenuNotifications)
+        waitUntil("releases") { before.find<RecyclerView>(R.id.rvReleasesMessages)?.adapter?.itemCount == 3 }
+        val activity = Journey.recreate(before)
+        waitUntil("releases again") { activity.find<RecyclerView>(R.id.rvReleasesMessages)?.adapter?.itemCount == 3 }
+        val list = activity.view<RecyclerView>(R.id.rvReleasesMessages)
+        tap((0 until 3).map { row(list, it) }.single { withText(it, "Iron Meridian is now available.").isNotEmpty() })
+        waitUntil("the title's page") { activity.find<TextView>(R.id.tvFilmName)?.text?.toString() == "Iron Meridian" }
+    }
 }

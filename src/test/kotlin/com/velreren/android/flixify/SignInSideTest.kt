@@ -112,13 +112,7 @@ class SignInSideTest {
         auth.tap(R.id.btnSendHelp)
         assertEquals("Please enter description", ShadowToast.getTextOfLatestToast())
 
-        val document = Uri.parse("content://com.android.providers.downloads.documents/document/crash-log.txt")
-        val bytes = ByteArray(1536 * 1024) { 'x'.code.toByte() }
-        shadowOf(Journey.app.contentResolver).registerInputStream(document, ByteArrayInputStream(bytes))
-        auth.tap(R.id.btnAttachFiles)
-        val pick = shadowOf(auth).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(auth).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(document))
+        attachFile(auth)
         val files = auth.view<RecyclerView>(R.id.rvDocuments)
         Journey.waitUntil("file listed") { files.adapter?.itemCount == 1 }
         val row = Journey.row(files, 0)
@@ -128,6 +122,30 @@ class SignInSideTest {
         auth.type(R.id.etDescriptionHelp, "The app stops when I open a film")
         Journey.tapAgain(auth.view(R.id.btnSendHelp))
         Journey.waitUntil("ticket") { logged().contains("from dana@example.com with 1 attachment(s)") }
+    }
+
+    /** Picks a 1.5 MB file by the help screen's Attach files, as the document picker answers. */
+    private fun attachFile(auth: Activity) {
+        val document = Uri.parse("content://com.android.providers.downloads.documents/document/crash-log.txt")
+        val bytes = ByteArray(1536 * 1024) { 'x'.code.toByte() }
+        shadowOf(Journey.app.contentResolver).registerInputStream(document, ByteArrayInputStream(bytes))
+        auth.tap(R.id.btnAttachFiles)
+        val pick = shadowOf(auth).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(auth).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(document))
+    }
+
+    @Test
+    fun aFileRemovedAfterARotationLeavesTheList() {
+        Journey.useServer()
+        val before = Journey.start()
+        before.tap(R.id.btnHelp)
+        attachFile(before)
+        Journey.waitUntil("file listed") { before.view<RecyclerView>(R.id.rvDocuments).adapter?.itemCount == 1 }
+        val auth = Journey.recreate(before)
+        val files = auth.view<RecyclerView>(R.id.rvDocuments)
+        tap(Journey.row(files, 0).findViewById(R.id.ivRemoveDoc))
+        Journey.waitUntil("file removed") { files.adapter?.itemCount == 0 }
     }
 
     private class TeeStream(private val a: java.io.OutputStream, private val b: java.io.OutputStream) : java.io.OutputStream() {

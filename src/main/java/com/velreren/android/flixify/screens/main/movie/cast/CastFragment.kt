@@ -41,30 +41,31 @@ class CastFragment : BaseFragment<MainActivity, FragmentCastBinding, CastViewMod
             ViewModelProviders.of(this).get(SharedExploreItemToFilmViewModel::class.java)
         } ?: throw IllegalStateException("Host can't be null")
 
-        // A factory is needed because CastViewModel takes a constructor argument. The listener it
-        // passes refers back to this fragment.
-        val factory = BaseViewModelFactory {
-            CastViewModel(object : CastView.IOnCastItemClick {
-                override fun onPersonClick(slug: String) {
-                    val directions =
-                        CastFragmentDirections.actionCastFragmentToPersonFragment(slug)
-                    // Navigation failures are printed, not thrown. For example, navigate throws
-                    // when the current destination no longer has this action, such as after a
-                    // repeated tap.
-                    coroutineScope.launch {
-                        try {
-                            findNavController().navigate(directions)
-                        } catch (e: Exception) {
-                            print(e)
-                        }
-
+        // A factory is needed because CastViewModel takes a constructor argument. The listener
+        // refers back to this fragment.
+        val listener = object : CastView.IOnCastItemClick {
+            override fun onPersonClick(slug: String) {
+                val directions =
+                    CastFragmentDirections.actionCastFragmentToPersonFragment(slug)
+                // Navigation failures are printed, not thrown. For example, navigate throws
+                // when the current destination no longer has this action, such as after a
+                // repeated tap.
+                coroutineScope.launch {
+                    try {
+                        findNavController().navigate(directions)
+                    } catch (e: Exception) {
+                        print(e)
                     }
+
                 }
-            })
-
+            }
         }
+        val factory = BaseViewModelFactory { CastViewModel(listener) }
 
+        // A view model kept through a recreation still holds the old fragment's listener, so the
+        // rows are bound to this one's.
         ViewModelProviders.of(this, factory).get(CastViewModel::class.java)
+            .apply { item.bindExtra(8, listener) }
     }
 
     override fun onActivityCreated() {

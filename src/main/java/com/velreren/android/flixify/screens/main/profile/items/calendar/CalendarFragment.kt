@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.button.MaterialButton
 import com.jakewharton.rxbinding2.view.RxView
+import com.velreren.android.flixify.BR
 import com.velreren.android.flixify.R
 import com.velreren.android.flixify.data.model.common.TaskStatus
 import com.velreren.android.flixify.data.model.profile.calendar.CalendarModel
@@ -40,26 +41,26 @@ class CalendarFragment : BaseFragment<MainActivity, FragmentCalendarBinding, Cal
             ViewModelProviders.of(checkNotNull(host) { "Host can't be null" })
                 .get(ProfileInfoSharedViewModel::class.java)
 
-        val calendarFactory = BaseViewModelFactory {
-            CalendarViewModel(object :
-                HomeItemViewModel.IOnItemCLicked {
-                override fun onItemClicked(id: String, title: String, slug: String) {
-                    // The "/shows/" prefix is stripped from the slug, e.g. "/shows/some-show"
-                    // becomes "some-show". Every occurrence is removed, not just a leading one.
-                    val directions =
-                        CalendarFragmentDirections.actionCalendarFragmentToSeriesFragment(
-                            slug.replace("/shows/", ""),
-                            true
-                        )
-                    directions.isIdSlug = true
-                    coroutineScope.launch { findNavController().navigate(directions) }
+        val listener = object : HomeItemViewModel.IOnItemCLicked {
+            override fun onItemClicked(id: String, title: String, slug: String) {
+                // The "/shows/" prefix is stripped from the slug, e.g. "/shows/some-show"
+                // becomes "some-show". Every occurrence is removed, not just a leading one.
+                val directions =
+                    CalendarFragmentDirections.actionCalendarFragmentToSeriesFragment(
+                        slug.replace("/shows/", ""),
+                        true
+                    )
+                directions.isIdSlug = true
+                coroutineScope.launch { findNavController().navigate(directions) }
 
-                }
-            })
+            }
         }
+        val calendarFactory = BaseViewModelFactory { CalendarViewModel(listener) }
         // An existing CalendarViewModel for this fragment is returned as is; the factory runs only
-        // when none exists yet.
+        // when none exists yet. A kept one still holds the old fragment's listener, so the rows are
+        // bound to this one's.
         return ViewModelProviders.of(this, calendarFactory).get(CalendarViewModel::class.java)
+            .apply { item.bindExtra(BR.listener, listener) }
     }
 
     override fun onActivityCreated() {

@@ -38,23 +38,25 @@ class HelpFragment : BaseFragment<MainActivity, FragmentHelpBinding, HelpViewMod
     internal val REQUEST_CODE = 228
 
     override fun provideViewModel(): HelpViewModel {
-        val factory = BaseViewModelFactory {
-            HelpViewModel(object : HelpViewModel.IOnDocumentRemoveListener {
-                override fun onRemove(token: String) {
-                    // Every attachment with this token is dropped. The list is edited in place, so
-                    // the whole adapter is refreshed afterwards.
-                    viewModel.fileModels.removeAll {
-                        it.token == token
-                    }
-                    val rv = requireView().findViewById<RecyclerView>(R.id.rvDocuments)
-                    rv.adapter?.apply {
-                        notifyDataSetChanged()
-                    }
+        val listener = object : HelpViewModel.IOnDocumentRemoveListener {
+            override fun onRemove(token: String) {
+                // Every attachment with this token is dropped. The list is edited in place, so
+                // the whole adapter is refreshed afterwards.
+                viewModel.fileModels.removeAll {
+                    it.token == token
                 }
-            })
+                val rv = requireView().findViewById<RecyclerView>(R.id.rvDocuments)
+                rv.adapter?.apply {
+                    notifyDataSetChanged()
+                }
+            }
         }
+        val factory = BaseViewModelFactory { HelpViewModel(listener) }
 
+        // A view model kept through a recreation still holds the old fragment's listener, so the
+        // rows are bound to this one's.
         return ViewModelProviders.of(this, factory).get(HelpViewModel::class.java)
+            .apply { fileBinding.bindExtra(8, listener) }
     }
 
     override fun getLayoutRes(): Int = R.layout.fragment_help

@@ -54,80 +54,79 @@ class ReleasesFragment : BaseFragment<MainActivity, FragmentReleasesBinding, Rel
         sharedViewModel = ViewModelProviders.of(host)
             .get(SharedExploreItemToFilmViewModel::class.java)
 
-        val factory = BaseViewModelFactory {
+        val listener = object : HomeItemViewModel.IOnItemCLicked {
+            override fun onItemClicked(id: String, title: String, slug: String) {
+                var navDirections: NavDirections? = null
 
-            ReleasesViewModel(object : HomeItemViewModel.IOnItemCLicked {
+                // An empty id ignores the click, with no blur and no navigation.
+                if (id != "") {
+                    // The blur of the current screen is started before navigating away, so the
+                    // shared view model receives it for the next screen.
+                    onNewBitmap()
 
-                override fun onItemClicked(id: String, title: String, slug: String) {
-                    var navDirections: NavDirections? = null
+                    // The ids carry a type prefix that is stripped, e.g. "/movies/42" becomes
+                    // "42". A type matched by no branch leaves navDirections null, and nothing
+                    // navigates.
+                    when (FavouriteFragment.MovieType.getType(slug)) {
+                        FavouriteFragment.MovieType.MOVIE -> navDirections =
+                            NotificationsFragmentDirections
+                                .actionNotificationsFragmentToFilmFragment(
+                                    id.replace("/movies/", "")
+                                )
 
-                    // An empty id ignores the click, with no blur and no navigation.
-                    if (id != "") {
-                        // The blur of the current screen is started before navigating away, so the
-                        // shared view model receives it for the next screen.
-                        onNewBitmap()
+                        FavouriteFragment.MovieType.TV_SHOW -> navDirections =
+                            NotificationsFragmentDirections
+                                .actionNotificationsFragmentToSeriesFragment(
+                                    id.replace("/shows/", ""),
+                                    false
+                                )
 
-                        // The ids carry a type prefix that is stripped, e.g. "/movies/42" becomes
-                        // "42". A type matched by no branch leaves navDirections null, and nothing
-                        // navigates.
-                        when (FavouriteFragment.MovieType.getType(slug)) {
-                            FavouriteFragment.MovieType.MOVIE -> navDirections =
-                                NotificationsFragmentDirections
-                                    .actionNotificationsFragmentToFilmFragment(
-                                        id.replace("/movies/", "")
-                                    )
+                        FavouriteFragment.MovieType.TV_EPISODE -> navDirections =
+                            NotificationsFragmentDirections
+                                .actionNotificationsFragmentToSeriesFragment(
+                                    id.replace("/shows/", ""),
+                                    true
+                                )
 
-                            FavouriteFragment.MovieType.TV_SHOW -> navDirections =
-                                NotificationsFragmentDirections
-                                    .actionNotificationsFragmentToSeriesFragment(
-                                        id.replace("/shows/", ""),
-                                        false
-                                    )
-
-                            FavouriteFragment.MovieType.TV_EPISODE -> navDirections =
-                                NotificationsFragmentDirections
-                                    .actionNotificationsFragmentToSeriesFragment(
-                                        id.replace("/shows/", ""),
-                                        true
-                                    )
-
-                            null -> {
-                            }
-                        }
-
-                        // Navigation is launched in coroutineScope rather than called directly in
-                        // the click callback.
-                        coroutineScope.launch {
-                            navDirections?.let { findNavController().navigate(it) }
+                        null -> {
                         }
                     }
-                }
 
-            }, object : ReleasesViewModel.IOnReleasePlayClick {
-                override fun onItemClick(item: MessagesModel.Message) {
-                    // Here the type comes from item.movie.type, not from a slug. TV_EPISODE and
-                    // any other type fall to the empty branch and start no playback.
-                    val type = FavouriteFragment.MovieType.getType(item.movie.type)
-
-                    when (type) {
-                        FavouriteFragment.MovieType.MOVIE -> viewModel.fetchMovie(
-                            item.movie.id.replace(
-                                "/movies/", ""
-                            )
-                        )
-                        FavouriteFragment.MovieType.TV_SHOW -> viewModel.fetchEpisodeAllInfo(
-                            item.movie.id.replace("/shows/", "")
-                        )
-                        else -> {
-                        }
+                    // Navigation is launched in coroutineScope rather than called directly in
+                    // the click callback.
+                    coroutineScope.launch {
+                        navDirections?.let { findNavController().navigate(it) }
                     }
                 }
-            })
+            }
         }
+        val playClickListener = object : ReleasesViewModel.IOnReleasePlayClick {
+            override fun onItemClick(item: MessagesModel.Message) {
+                // Here the type comes from item.movie.type, not from a slug. TV_EPISODE and
+                // any other type fall to the empty branch and start no playback.
+                val type = FavouriteFragment.MovieType.getType(item.movie.type)
 
-        // The factory runs only when no ReleasesViewModel is stored for this fragment yet. The
-        // callbacks it captures refer to this fragment.
+                when (type) {
+                    FavouriteFragment.MovieType.MOVIE -> viewModel.fetchMovie(
+                        item.movie.id.replace(
+                            "/movies/", ""
+                        )
+                    )
+                    FavouriteFragment.MovieType.TV_SHOW -> viewModel.fetchEpisodeAllInfo(
+                        item.movie.id.replace("/shows/", "")
+                    )
+                    else -> {
+                    }
+                }
+            }
+        }
+        val factory = BaseViewModelFactory { ReleasesViewModel(listener, playClickListener) }
+
+        // The factory runs only when no ReleasesViewModel is stored for this fragment yet. A view
+        // model kept through a recreation still holds the old fragment's callbacks, so the rows
+        // are bound to this one's.
         return ViewModelProviders.of(this, factory).get(ReleasesViewModel::class.java)
+            .apply { item.bindExtra(8, listener).bindExtra(47, playClickListener) }
     }
 
     override fun onCreate(initial: Boolean) {
